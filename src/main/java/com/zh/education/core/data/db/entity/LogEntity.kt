@@ -1,0 +1,22 @@
+package com.zh.education.core.data.db.entity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import java.io.Serializable
+
+/**
+ * status is the primary key, so REPLACE keeps one row per status value.
+ */
+@Entity(tableName = "logs")
+class LogEntity(
+    var starttime: Long?,
+    var lectureid: String,
+    var courseid: String,
+    var userno: Long?,
+    var endtime: Long?,
+    var percent: Long?,
+    var period: Long?,
+    var vid: String?,
+    @PrimaryKey
+    var status: Int?,
+) : Serializable

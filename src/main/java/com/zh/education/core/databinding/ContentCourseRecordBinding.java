@@ -1,0 +1,67 @@
+package com.zh.education.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.zh.education.core.R;
+
+/**
+ * View references for R.layout.content_course_record. Same shape as the offline binding, but
+ * inflated from a different layout.
+ */
+public final class ContentCourseRecordBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView textView5;
+
+  private ContentCourseRecordBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView textView5) {
+    this.rootView = rootView;
+    this.textView5 = textView5;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ContentCourseRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ContentCourseRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // A null parent with attachToParent true fails at addView.
+    View root = inflater.inflate(R.layout.content_course_record, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ContentCourseRecordBinding bind(@NonNull View rootView) {
+    // There is a single lookup, so the throw is inline. textView5 is the same id constant the
+    // offline and collection bindings use.
+    int id = R.id.textView5;
+    TextView textView5 = rootView.findViewById(id);
+    if (textView5 == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    // Throws ClassCastException if the root is not a ConstraintLayout.
+    return new ContentCourseRecordBinding((ConstraintLayout) rootView, textView5);
+  }
+}

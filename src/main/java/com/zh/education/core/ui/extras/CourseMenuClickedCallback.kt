@@ -1,0 +1,10 @@
+package com.zh.education.core.ui.extras
+
+interface CourseMenuClickedCallback {
+    /**
+     * Only an Int id is passed; receivers branch on its value.
+     */
+    fun onClick(
+        id          : Int
+    )
+}
