@@ -16,6 +16,6 @@ internal suspend fun DataRepository.allUserRecruitResult(
     HttpService.getService(mDatabase.context)
         .getUserAllRecruit(
             AllRecruitRequest(
-                application.getUserData().userNo
+                application.userData.userNo
             )
         ).let { call -> runCatching { call.execute() } }

@@ -16,9 +16,9 @@ internal suspend fun DataRepository.alreadyBoughtResult(
     HttpService.getService(mDatabase.context)
         .alreadyBought(
             CourseListRequestNewBuy(
-                courseTypeId = 2,
+                orderStatus = 2,
                 pageCurrent = "1",
                 pageSize = "50",
-                userNo = application.getUserData().userNo
+                userNo = application.userData.userNo
             )
         ).let { call -> runCatching { call.execute() } }

@@ -8,14 +8,15 @@ import kotlin.Result
 
 class ApplyInvoicePostResult(
     private val repository: DataRepository,
-    private val id: String,
+    private val id: String?,
+    private val ext: String?,
     private val application: BaseApplication
 ) {
     suspend operator fun invoke(): Result<retrofit2.Response<Response<String>>> {
-        // The third field is always null. The user number is read from the application when the
-        // method is invoked.
+        // ext carries the ids of every selected order. The user number is read from the application
+        // when the method is invoked.
         val call = HttpService.getService(repository.mDatabase.context).applyInvoicePOST(
-            CourseInvoiceApplyBO(id, application.userData.userNo, null)
+            CourseInvoiceApplyBO(id, application.userData.userNo, ext)
         )
         return runCatching {
             call.execute()

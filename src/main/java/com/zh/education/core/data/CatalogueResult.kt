@@ -9,7 +9,7 @@ import kotlin.Result
 
 class CatalogueResult(
     private val repository: DataRepository,
-    private val courseIds: String,
+    private val courseIds: String?,
     private val application: BaseApplication
 ) {
     /**

@@ -7,8 +7,8 @@ import com.zh.education.core.data.net.entity.CourseListDetailNew
 import com.zh.education.core.data.net.request.CourseListRequestNewBuy
 
 /**
- * Unlike courseListResult, paging values are strings and courseTypeId is fixed at 2. getUserData()
- * runs before runCatching, so its exceptions reach the caller.
+ * Unlike courseListResult, paging values are strings and orderStatus is fixed at 2. userData is read
+ * before runCatching, so its exceptions reach the caller.
  */
 internal suspend fun DataRepository.courseListNewResult(
     pageCurrent: String,
@@ -18,9 +18,9 @@ internal suspend fun DataRepository.courseListNewResult(
     HttpService.getService(mDatabase.context)
         .courseListNew(
             CourseListRequestNewBuy(
-                courseTypeId = 2,
+                orderStatus = 2,
                 pageCurrent = pageCurrent,
                 pageSize = pageSize,
-                userNo = application.getUserData().userNo
+                userNo = application.userData.userNo
             )
         ).let { call -> runCatching { call.execute() } }

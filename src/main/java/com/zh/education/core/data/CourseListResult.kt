@@ -26,6 +26,6 @@ internal suspend fun DataRepository.courseListResult(
                 isFree,
                 pageCurrent,
                 20,
-                BaseApplication.from(mDatabase.context).getUserData().userNo?.toLong()
+                BaseApplication.from(mDatabase.context).userData.userNo?.toLong()
             )
         ).let { call -> runCatching { call.execute() } }

@@ -22,14 +22,14 @@ suspend fun DataRepository.editAddressResult(
                 AddNewAddressRequest(
                     id = id,
                     isDefault = isDefault,
-                    receiverDetail = infoDetail,
+                    receiverAddress = infoDetail,
                     receiverCity = receiverCity,
-                    receiverEmail = "",
+                    receiverZip = "",
                     receiverMobile = phone,
                     receiverName = receiveName,
-                    receiverNation = "",
+                    receiverDistrict = "",
                     receiverProvince = "",
-                    receiverTelephone = "",
+                    receiverPhone = "",
                     userNo = application.userData.userNo
                 )
             ).runCatching { execute() }

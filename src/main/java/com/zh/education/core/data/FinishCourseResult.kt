@@ -8,17 +8,17 @@ import com.zh.education.core.data.net.entity.collect.AuthCourseColloecBO
  * 提交课程收藏状态
  */
 suspend fun DataRepository.finishCourseResult(
-    collecType: String,
+    collecType: String?,
     courseId: Long?,
     periodId: Long?,
     application: BaseApplication, isCollect: Int?
 ) =
     HttpService.getService(mDatabase.context).collocCourse(
         AuthCourseColloecBO(
-            to = collecType,
-            courseDevNo = courseId,
-            moduleDevNo = periodId,
+            collecType = collecType,
+            courseId = courseId,
+            periodId = periodId,
             userNo = "" + application.userData.userNo,
-            collectOption = isCollect,
+            isCollect = isCollect,
         )
     ).runCatching { execute() }

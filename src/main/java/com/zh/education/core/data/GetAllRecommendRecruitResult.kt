@@ -16,6 +16,6 @@ suspend fun DataRepository.getAllRecommendRecruitResult(
             pageCurrent = pageCurrent,
             pageSize = 100,
             sort = sort,
-            keyword = keyword
+            keyWord = keyword
         )
     ).runCatching { execute() }

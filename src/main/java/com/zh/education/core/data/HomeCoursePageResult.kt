@@ -18,8 +18,8 @@ suspend fun DataRepository.homeCoursePageResult(): Result<ArrayList<CourseInfo>>
                     LocalPrefers.loadString(mDatabase.context,
                         "lastcategoryfirstid", ""),
                     pageSize = 20,
-                    userNo = "1014339060298440705",
-                    pageCurrent = 0
+                    id = "1014339060298440705",
+                    zoneLocation = 0
                 )
             )
             .let {
@@ -33,8 +33,8 @@ suspend fun DataRepository.homeCoursePageResult(): Result<ArrayList<CourseInfo>>
                 // All zone course lists are flattened into one list, skipping null or empty ones.
                 // A successful response with no list yields an empty list.
                 this@run.getOrNull()?.list?.forEach {
-                    if (it.zoneCourseList!=null && it.zoneCourseList.isNotEmpty()){
-                        addAll(it.zoneCourseList)
+                    if (it.zoneCourseList!=null && it.zoneCourseList!!.isNotEmpty()){
+                        addAll(it.zoneCourseList!!)
                     }
                 }
             }.run { 

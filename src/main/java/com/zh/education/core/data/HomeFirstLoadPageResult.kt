@@ -9,8 +9,8 @@ import com.zh.education.core.data.net.entity.HomeLoadListInfo
  */
 internal suspend fun DataRepository.homeFirstLoadPageResult(): Result<HomeLoadListInfo> {
     // The three fetches run one after another, so the total wait is the sum of all three.
-    val response = fetchLoadPageBanner()
-    val broadcastResponse = fetchLoadPageBroadcast()
+    val response = homeFirstLoadBannerResult()
+    val broadcastResponse = homeFirstLoadBroadcastResult()
     val courseResponse = fetchCourseCategories()
 
     //解包

@@ -20,19 +20,19 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun DataRepository.homeFirstPageResult(application: BaseApplication): Result<HomeListInfo> {
     suspend fun fetchHomeBanner(): Result<retrofit2.Response<Response<HomeBanner.HomeBannerWrapper>>> {
-        return fetchHomeBannerResult(this@homeFirstPageResult)
+        return this@homeFirstPageResult.fetchHomeBanners()
     }
 
     suspend fun fetchHomeBroadcast(): Result<retrofit2.Response<Response<HomeBroadcast.HomeBroadcastWrapper>>> {
-        return fetchHomeBroadcastResult(this@homeFirstPageResult)
+        return this@homeFirstPageResult.fetchHomeBroadcast()
     }
 
     suspend fun fetchSquareList(): Result<retrofit2.Response<Response<CourseLiveDetail.CourseLiveInfo>>> {
-        return fetchSquareListResult(this@homeFirstPageResult, application)
+        return this@homeFirstPageResult.fetchHomeSquareList(application)
     }
 
     suspend fun fetchCourseList(): Result<retrofit2.Response<Response<CourseInfo.CoursePageInfo>>> {
-        return fetchCourseListResult(this@homeFirstPageResult)
+        return this@homeFirstPageResult.fetchHomeCourseList()
     }
 
     // Each withContext suspends until its block returns, so the four requests run one after

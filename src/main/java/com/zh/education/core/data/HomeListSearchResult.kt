@@ -15,7 +15,7 @@ fun DataRepository.homeListSearchResult(
     keyword: String
 ): Result<retrofit2.Response<Response<CourseScope.CourseScopeWrapper>>> {
     val call: Call<Response<CourseScope.CourseScopeWrapper>> =
-        HttpService.getService(mDatabase.context).homeListSearch(HomeListSearchRequest(keyword = keyword))
+        HttpService.getService(mDatabase.context).homeListSearch(HomeListSearchRequest(keyWord = keyword))
     return runCatching {
         call.execute()
     }

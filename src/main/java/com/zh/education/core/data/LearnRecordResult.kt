@@ -19,7 +19,7 @@ fun getLearnRecordResult(
             val call = axSrvApi.getCourseByNewLog(
                 AuthCourseViewBO(
                     courseId.toLong(),
-                    BaseApplication.from(repository.mDatabase.context).getUserData().userNo!!.toLong(),
+                    BaseApplication.from(repository.mDatabase.context).userData.userNo!!.toLong(),
                 )
             )
             return runCatching { call.execute() }

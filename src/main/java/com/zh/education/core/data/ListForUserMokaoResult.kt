@@ -17,11 +17,11 @@ fun DataRepository.listForUserMokaoResult(
 ): Result<retrofit2.Response<Response<PageQuestionSeriesPageRESQ>>> {
 
     // Reads the user number from the current session on every call. If it is null, the request
-    // carries a null userId.
+    // carries a null userNo.
     val userId = application.userData.userNo
     val call: Call<Response<PageQuestionSeriesPageRESQ>> =
         HttpService.getService(mDatabase.context).listForUserMokao(QuestionSeriesUseresPageREQ(
-            cateId = course2CategoryId, pageCurrent = pageCurrent, pageSize = pageSize ?: 30, pageType = type.toString(), userId = userId?.toLong()
+            course2CategoryId = course2CategoryId, pageCurrent = pageCurrent, pageSize = pageSize ?: 30, type = type.toString(), userNo = userId?.toLong()
         ))
     return runCatching {
         call.execute()

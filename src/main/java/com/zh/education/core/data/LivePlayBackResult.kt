@@ -18,9 +18,9 @@ fun getLivePlayBackResult(
             val axSrvApi = HttpService.getService(repository.mDatabase.context)
             val call = axSrvApi.homeVideoList(
                 CourseLiveListRequest(
-                    application.getUserData().id,
+                    application.userData.id,
                     "3",
-                    application.getUserData().userNo,
+                    application.userData.userNo,
                     type
                 )
             )

@@ -11,7 +11,7 @@ import com.zh.education.core.data.net.request.UserOwnListRequest
  */
 fun getOwnMessageResult(
      repository: DataRepository,
-     userNo: String,
+     userNo: String?,
  ): Result<retrofit2.Response<Response<UserOwnContainer>>> {
             val axSrvApi = HttpService.getService(repository.mDatabase.context)
             val call = axSrvApi.getUserOwn(

@@ -17,7 +17,7 @@ fun getPickQueryResult(
 
             val axSrvApi = HttpService.getService(repository.mDatabase.context)
             val call = axSrvApi.getPickQueryNum(
-                WrongBookRequest(application.getUserData().userNo)
+                WrongBookRequest(application.userData.userNo)
             )
 
     return runCatching { call.execute() }

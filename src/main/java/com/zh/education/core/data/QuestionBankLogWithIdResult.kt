@@ -9,7 +9,7 @@ import com.zh.education.core.data.net.request.QuestionBankLogRequest
 /**
  * Each log type is cached in its own row, because the stored id gets a "-type-" suffix.
  */
-suspend fun DataRepository.questionBankLogWithIdResult(ids: String, type: Int): Result<QuestionBankViewDetail.QuestionBankViewContainer?> {
+suspend fun DataRepository.questionBankLogWithIdResult(ids: String, type: Int): Result<QuestionBankViewDetail.QuestionBankViewContainer> {
 	val call = HttpService.getService(mDatabase.context).queryQuestionBankLog(QuestionBankLogRequest(BaseApplication.from(mDatabase.context).userData.userNo
 		?: "", ids, type))
 	return HttpService.unPacking(runCatching { call.execute() }).onSuccess { result ->

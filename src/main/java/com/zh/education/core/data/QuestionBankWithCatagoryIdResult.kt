@@ -10,7 +10,7 @@ import com.zh.education.core.data.net.request.QuestionChapterBankRequest
  * Caches the fetched bank under its own id. An unchanged question list leaves the stored row as it
  * is.
  */
-suspend fun DataRepository.questionBankWithCatagoryIdResult(pageSize: Int?, id: Long): Result<QuestionBankViewDetail.QuestionBankViewContainer?> {
+suspend fun DataRepository.questionBankWithCatagoryIdResult(pageSize: Int?, id: Long): Result<QuestionBankViewDetail.QuestionBankViewContainer> {
 	val call = HttpService.getService(mDatabase.context).getCateGoryQuestionBank(QuestionChapterBankRequest(pageSize, id))
 	return HttpService.unPacking(runCatching { call.execute() }).onSuccess { result ->
 		result?.let {

@@ -45,7 +45,7 @@ fun DataRepository.storeCacheIdResult(
                 categoryName = twoList.categoryName,
                 floor = twoList.floor,
                 remark = twoList.remark,
-                threeList = twoList.threeList, thinkingMine = ""
+                threeList = twoList.threeList, joininfo = ""
             )
         )
         return true

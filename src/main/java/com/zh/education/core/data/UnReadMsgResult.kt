@@ -15,7 +15,7 @@ fun getNumOfUnReadMsgUsingPOSTResult(  repository: DataRepository
 
             val axSrvApi = HttpService.getService(repository.mDatabase.context)
             val call = axSrvApi.getNumOfUnReadMsgUsingPOST(
-                MsgReadBO(BaseApplication.from(repository.mDatabase.context).getUserData().userNo!!.toLong())
+                MsgReadBO(BaseApplication.from(repository.mDatabase.context).userData.userNo!!.toLong())
             )
 
             return runCatching { call.execute() }

@@ -5,7 +5,7 @@ import com.zh.education.core.data.net.Response
 import com.zh.education.core.data.net.entity.UrlBO
 
 fun DataRepository.urlSignPostResult(
-    url: String
+    url: String?
 ): Result<retrofit2.Response<Response<String>>> =
     HttpService.getService(mDatabase.context).getUrlSignPOST(
         UrlBO(

@@ -172,7 +172,7 @@ class OrderInvoiceFragment : BaseFragment() {
                 )
                 recy_order_item_content.setAdapter(orderInfoAdapter)
                 // A null orderNo concatenated with "" is shown as the text "null".
-                tv_order_item_number.setText(data.orderNo + "")
+                tv_order_item_number.setText(data.orderNo.toString() + "")
                 tv_order_item_money.setText(data.pricePaid.toString() + "")
                 tv_order_item_time.setText(data.payTime)
                 var ivProject = holder.getView<ImageView>(R.id.ck_order_item_bg)
@@ -235,15 +235,15 @@ class OrderInvoiceFragment : BaseFragment() {
         // The extension check ignores case. Every accepted URL ends in ".ext", so lastIndexOf(".")
         // below is never -1.
         if (url != null && url.length > 0 &&
-            (url.toLowerCase().endsWith(".doc") || url.toLowerCase().endsWith(".docx") ||
-                    url.toLowerCase().endsWith(".xls") || url.toLowerCase().endsWith(".xlsx") ||
-                    url.toLowerCase().endsWith(".mp4") || url.toLowerCase().endsWith(".flv") ||
-                    url.toLowerCase().endsWith(".pdf") || url.toLowerCase().endsWith(".pptx") ||
-                    url.toLowerCase().endsWith(".ppt") ||
-                    url.toLowerCase().endsWith(".cmd") || url.toLowerCase().endsWith(".png") ||
-                    url.toLowerCase().endsWith(".jpg") || url.toLowerCase().endsWith(".mp3") ||
-                    url.toLowerCase().endsWith(".sh") || url.toLowerCase().endsWith(".gif") ||
-                    url.toLowerCase().endsWith(".exe") || url.toLowerCase().endsWith(".apk")
+            (url.lowercase().endsWith(".doc") || url.lowercase().endsWith(".docx") ||
+                    url.lowercase().endsWith(".xls") || url.lowercase().endsWith(".xlsx") ||
+                    url.lowercase().endsWith(".mp4") || url.lowercase().endsWith(".flv") ||
+                    url.lowercase().endsWith(".pdf") || url.lowercase().endsWith(".pptx") ||
+                    url.lowercase().endsWith(".ppt") ||
+                    url.lowercase().endsWith(".cmd") || url.lowercase().endsWith(".png") ||
+                    url.lowercase().endsWith(".jpg") || url.lowercase().endsWith(".mp3") ||
+                    url.lowercase().endsWith(".sh") || url.lowercase().endsWith(".gif") ||
+                    url.lowercase().endsWith(".exe") || url.lowercase().endsWith(".apk")
                     )
         ) {
             // Only a successful signing result continues. A failed one shows nothing to the user.

@@ -38,13 +38,12 @@ import com.zh.education.core.data.net.entity.QuestionBankViewDetail
 @TypeConverters(DateConverter::class)
 abstract class AppDatabase : RoomDatabase() {
     /**
-     * Set only by buildDatabase; getContext throws if read before attachContext ran.
+     * Set only by buildDatabase; context throws if read before attachContext ran.
      */
     private lateinit var appContext: Context
 
-    fun getContext(): Context {
-        return appContext
-    }
+    val context: Context
+        get() = appContext
 
     private fun attachContext(context: Context) {
         this.appContext = context.applicationContext

@@ -41,7 +41,7 @@ class HttpService private constructor(private val context: Context) {
             addInterceptor(OkHttpProfilerInterceptor())
         }.build()
 
-        Retrofit.Builder().baseUrl(let {
+        Retrofit.Builder().baseUrl(System.getProperty("api.base") ?: let {
             if (LocalPrefers.loadInt(context, "apiType", 0) == 0)
                 SERVICE_HOSTNAME
             else
@@ -134,7 +134,11 @@ class HttpService private constructor(private val context: Context) {
             return getInstance(context).mRetrofit
         }
 
-        inline fun <reified T : Serializable> unPacking(pack: Result<retrofit2.Response<Response<T>>>): Result<T?> {
+        @JvmName("unPackingReceiver")
+        inline fun <reified T : Serializable> Result<retrofit2.Response<Response<T>>>.unPacking(): Result<T> =
+            unPacking(this)
+
+        inline fun <reified T : Serializable> unPacking(pack: Result<retrofit2.Response<Response<T>>>): Result<T> {
             if (pack.isSuccess) {
                 val packed = pack.getOrThrow()
 
@@ -146,7 +150,8 @@ class HttpService private constructor(private val context: Context) {
                             "result" + data.data,
                             1024
                         )
-                        Result.success(data.data)
+                        // A success without data reports the message as a failure.
+                        data.data?.let { Result.success(it) } ?: Result.failure(HttpException(data.message))
                     } else {
                         LongLogcat.e(
                             "request-error-result",

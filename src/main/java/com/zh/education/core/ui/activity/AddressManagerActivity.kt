@@ -77,7 +77,7 @@ class AddressManagerActivity : BaseActivity() {
         dialog.setTitle(title)
         dialog.setYesOnclickListener("确认") {
             if(isLong){
-                BaseApplication.from(requestActivity()).repository.deleteAddress(data.id).observe(this){
+                BaseApplication.from(requestActivity()).repository.deleteAddress(data.id ?: "").observe(this){
                     if(it.isSuccess){
                         val result = it.getOrNull()
                         if(result != null && result == 1){
@@ -89,7 +89,7 @@ class AddressManagerActivity : BaseActivity() {
                     }
                 }
             }else{
-                BaseApplication.from(requestActivity()).repository.defaultAddress(data.id).observe(this){
+                BaseApplication.from(requestActivity()).repository.defaultAddress(data.id ?: "").observe(this){
                     if(it.isSuccess){
                         val result = it.getOrNull()
                         if(result != null && result == 1){

@@ -27,7 +27,7 @@ class AllReadyCourseActivity : BaseActivity() {
                 val cldn = item as CourseListDetailNew
                 // "3" fetches the joined-course list. GiveCourseActivity opens only when that list
                 // is non-empty, and an empty or null list shows a toast.
-                if(cldn.isCourse() == "3"){
+                if(cldn.isCourse == "3"){
                     // courseId!! throws if the tapped item has no course id.
                     BaseApplication.from(requestActivity()).repository.listJoinCourseList(cldn.courseId!!).observe(this@AllReadyCourseActivity) {
                         if (it.isSuccess) {
@@ -59,7 +59,7 @@ class AllReadyCourseActivity : BaseActivity() {
                             intent.putExtra("data",it.getOrNull() as Serializable?)
                             // Only "0" items pass periodId as lectureId. Other values open the
                             // catalogue without a lecture.
-                            if(cldn.isCourse() == "0"){
+                            if(cldn.isCourse == "0"){
                                 intent.putExtra("lectureId",cldn.periodId)
                             }
                             startActivity(intent)
@@ -88,7 +88,7 @@ class AllReadyCourseActivity : BaseActivity() {
 
     private fun loadData() {
         // Observed once in onCreate. A failure shows a toast and leaves the list empty.
-        BaseApplication.from(requestActivity()).repository.courseListNew.observe(this) {
+        BaseApplication.from(requestActivity()).repository.getCourseListNew().observe(this) {
             if (it.isSuccess) {
                 val data = it.getOrThrow()
                 adapter.updateAllBought(data)

@@ -61,7 +61,7 @@ class CourseCollectionActivity : BaseActivity() {
                                 // lectureId is passed only when collecType is "2", so the player
                                 // receives periodId only for that type.
                                 if (item.collecType != null && item.collecType == "2") {
-                                    intent.putExtra("lectureId", item.periodId as Serializable?)
+                                    intent.putExtra("lectureId", item.periodId?.toString())
                                 }
                                 startActivity(intent)
                             } else {
@@ -138,9 +138,9 @@ class CourseCollectionActivity : BaseActivity() {
                             // next loadmore call. For example, page 1 returning 20 items sets page
                             // to 2, while returning 7 leaves page at 1 and turns off more loading.
                             page++
-                            listAdapter.setHasmore(true)
+                            listAdapter.hasmore = true
                         } else {
-                            listAdapter.setHasmore(false)
+                            listAdapter.hasmore = false
                         }
                         listAdapter.update((result.getOrNull() as PageCourseCollecPageRESQ?)?.list!!)
                         return@Observer
@@ -149,7 +149,7 @@ class CourseCollectionActivity : BaseActivity() {
                 // This is reached for a null result or an empty page. It warns that there is no
                 // more data and stops further loading.
                 Toasty.warning(requestActivity(), "没有更多数据", Toast.LENGTH_SHORT).show()
-                listAdapter.setHasmore(false)
+                listAdapter.hasmore = false
             })
     }
 
@@ -163,16 +163,16 @@ class CourseCollectionActivity : BaseActivity() {
                     if ((result.getOrNull() as PageCourseCollecPageRESQ?)?.list?.size!! > 0) {
                         if ((result.getOrNull() as PageCourseCollecPageRESQ?)?.list?.size!! >= 20) {
                             page++
-                            listAdapter.setHasmore(true)
+                            listAdapter.hasmore = true
                         } else {
-                            listAdapter.setHasmore(false)
+                            listAdapter.hasmore = false
                         }
                         listAdapter.update((result.getOrNull() as PageCourseCollecPageRESQ?)?.list!!)
                         return@Observer
                     }
                 }
                 Toasty.warning(requestActivity(), "没有更多数据", Toast.LENGTH_SHORT).show()
-                listAdapter.setHasmore(false)
+                listAdapter.hasmore = false
             })
     }
 

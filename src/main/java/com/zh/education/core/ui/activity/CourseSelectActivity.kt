@@ -64,7 +64,7 @@ class CourseSelectActivity : BaseActivity() {
         val submitButton = findViewById<Button>(R.id.submit_button)
 
         submitButton.setOnClickListener { saveSelectResult() }
-        mLoadingView.clickedListener = mLoadingListener
+        mLoadingView.setClickedListener(mLoadingListener)
         mTabLayout.setupWithViewPager(mViewPager)
 
         loadCourseCategories()
@@ -159,7 +159,7 @@ class CourseSelectActivity : BaseActivity() {
                         LocalPrefers.saveString(requestActivity(),"lastcategoryname",item.categoryName)
                         LocalPrefers.saveString(requestActivity(),"lastcategoryid",id)
                         LocalPrefers.saveString(requestActivity(),"lastcategoryfirstid",item.id)
-                        LiveEventBus.get("changecatagory").post(item.id)
+                        LiveEventBus.get<String>("changecatagory").post(item.id)
                         getThreeListData(item.id)
                     }
                     // Dismissed whatever the result; allowing state loss avoids a crash if the

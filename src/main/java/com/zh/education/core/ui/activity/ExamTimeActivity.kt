@@ -36,7 +36,7 @@ class ExamTimeActivity : BaseActivity() {
     }
 
     private fun refreshData() {
-        BaseApplication.from(requestActivity()).repository.examTime.observe(this) {
+        BaseApplication.from(requestActivity()).repository.getExamTime().observe(this) {
             if (it.isSuccess) {
                 // getOrThrow cannot throw here because the result is a success.
                 adapter.update(it.getOrThrow())

@@ -67,7 +67,7 @@ class ExamsAnswerSheetActivity : BaseActivity() {
         val questionList = currentData.questionList
 
         mListAdapter = ExamsAnswerSheetAdapter(questionList, mClickedListener)
-        layoutManager.spanSizeLookup = mListAdapter.adapterSpanSizeLookup
+        layoutManager.spanSizeLookup = mListAdapter.getAdapterSpanSizeLookup()
         mRecyclerView.layoutManager = layoutManager
         mRecyclerView.adapter = mListAdapter
 
@@ -152,7 +152,7 @@ class ExamsAnswerSheetActivity : BaseActivity() {
         // 总试题
         if (currentData.questionList != null) {
             // 用户填写的考试试题
-            var uploadRecordRequest = mutableListOf<UploadRecordRequest>()
+            var uploadRecordRequest = arrayListOf<UploadRecordRequest>()
             for (i in 0 until currentData.questionList!!.size) {
                 val answerArray = currentData.questionList!![i].userAnswer
                 if (!answerArray.isNullOrEmpty()) {
@@ -173,7 +173,7 @@ class ExamsAnswerSheetActivity : BaseActivity() {
                                     isRight
                                 )
                             )
-                            currentData.questionList!![i].right = isRight
+                            currentData.questionList!![i].isRight = isRight
                         }
                         2 -> {
                             var jur = HashSet<String>()
@@ -197,7 +197,7 @@ class ExamsAnswerSheetActivity : BaseActivity() {
                                     isRight
                                 )
                             )
-                            currentData.questionList!![i].right = isRight
+                            currentData.questionList!![i].isRight = isRight
                         }
                         4 -> {
                             uploadRecordRequest.add(
@@ -207,7 +207,7 @@ class ExamsAnswerSheetActivity : BaseActivity() {
                                     "2"
                                 )
                             )
-                            currentData.questionList!![i].right = "2"
+                            currentData.questionList!![i].isRight = "2"
                         }
                     }
                     currentData.questionList!![i].userAnswer =

@@ -41,11 +41,11 @@ class ExamsDetailsActivity : BaseActivity() {
 
     private lateinit var currentIndex: TextView
 
-    private lateinit var totalCount: TextView
+    lateinit var totalCount: TextView
 
-    private lateinit var countTitle: TextView
+    lateinit var countTitle: TextView
 
-    private lateinit var timeStart: TextView
+    lateinit var timeStart: TextView
 
     private lateinit var submit: AppCompatButton
 
@@ -75,9 +75,9 @@ class ExamsDetailsActivity : BaseActivity() {
      */
     var typelog: String? = "";
 
-    private lateinit var mViewPager: ViewPager
+    lateinit var mViewPager: ViewPager
 
-    private lateinit var mPagerAdapter: ExamsDetailsStateAdapter
+    lateinit var mPagerAdapter: ExamsDetailsStateAdapter
 
     var ids = ""
     var offline = false
@@ -164,7 +164,7 @@ class ExamsDetailsActivity : BaseActivity() {
     private fun handleAllContent(dialog: WaitingDialog, currentData: QuestionBankViewDetail) {
         currentData.questionList?.let {
 
-            val uploadList = mutableListOf<UploadRecordRequest>()
+            val uploadList = arrayListOf<UploadRecordRequest>()
             for (i in it.indices) {
                 it[i].userAnswer?.let { temp ->
                     if (temp.isNotEmpty()) {
@@ -179,7 +179,7 @@ class ExamsDetailsActivity : BaseActivity() {
                                 for (j in it[i].questionAnswerList.questionAnswerList.indices) {
                                     if (it[i].questionAnswerList.questionAnswerList[j].id == it[i].userAnswer) {
                                         trueorsoidentid =
-                                            it[i].questionAnswerList.questionAnswerList[j].isRight()!!
+                                            it[i].questionAnswerList.questionAnswerList[j].isRight!!
                                     }
                                 }
                                 uploadList.add(
@@ -189,7 +189,7 @@ class ExamsDetailsActivity : BaseActivity() {
                                         trueorsoidentid
                                     )
                                 )
-                                it[i].setRight(trueorsoidentid)
+                                it[i].isRight = trueorsoidentid
                             }
                             // Multiple choice: userAnswer is comma-separated option ids, and it
                             // counts as right ("1") only when its ids equal the set of options
@@ -199,7 +199,7 @@ class ExamsDetailsActivity : BaseActivity() {
                                 var trueorsoidentid: String = "0";
                                 var trueidset = HashSet<String>();
                                 for (j in it[i].questionAnswerList.questionAnswerList.indices) {
-                                    if (it[i].questionAnswerList.questionAnswerList[j].isRight() == "1") {
+                                    if (it[i].questionAnswerList.questionAnswerList[j].isRight == "1") {
                                         var ih = it[i].questionAnswerList.questionAnswerList[j].id
                                         if (ih != null) {
                                             trueidset.add(ih)
@@ -223,14 +223,14 @@ class ExamsDetailsActivity : BaseActivity() {
                                         trueorsoidentid
                                     )
                                 )
-                                it[i].setRight(trueorsoidentid)
+                                it[i].isRight = trueorsoidentid
                             }
                             3 -> {
                                 var trueorsoidentid: String = "0";
                                 for (j in it[i].questionAnswerList.questionAnswerList.indices) {
                                     if (it[i].questionAnswerList.questionAnswerList[j].id == it[i].userAnswer) {
                                         trueorsoidentid =
-                                            it[i].questionAnswerList.questionAnswerList[j].isRight()!!
+                                            it[i].questionAnswerList.questionAnswerList[j].isRight!!
                                     }
                                 }
                                 uploadList.add(
@@ -240,7 +240,7 @@ class ExamsDetailsActivity : BaseActivity() {
                                         trueorsoidentid
                                     )
                                 )
-                                it[i].setRight(trueorsoidentid)
+                                it[i].isRight = trueorsoidentid
                             }
                             // Category 4 is never compared with the options; it is always uploaded
                             // and marked with "2".
@@ -252,7 +252,7 @@ class ExamsDetailsActivity : BaseActivity() {
                                         "2"
                                     )
                                 )
-                                it[i].setRight("2")
+                                it[i].isRight = "2"
                             }
                         }
 
@@ -299,17 +299,17 @@ class ExamsDetailsActivity : BaseActivity() {
         // The popup's callback sets or clears the collect flag of the question on the current
         // page.
         this.collectionDialog =
-            QuestionPopWindow(requestActivity(), object : CommonClickedCallback() {
+            QuestionPopWindow(requestActivity(), object : CommonClickedCallback {
                 override fun onClick(item: Any?) {
                     item?.let {
                         if (it as Boolean) {
                             this@ExamsDetailsActivity.detailData!!.questionList?.questionList?.get(
                                 this@ExamsDetailsActivity.viewpagerIndex
-                            )?.setCollect(1)
+                            )?.isCollect = 1
                         } else {
                             this@ExamsDetailsActivity.detailData!!.questionList?.questionList?.get(
                                 this@ExamsDetailsActivity.viewpagerIndex
-                            )?.setCollect(0)
+                            )?.isCollect = 0
                         }
                     }
                 }
@@ -340,8 +340,8 @@ class ExamsDetailsActivity : BaseActivity() {
             findViewById<ImageView>(R.id.header_sheet).visibility = View.INVISIBLE;
         }
         // The timer restarts from 1 each time this screen is created.
-        dataRepository.setRuning(true)
-        dataRepository.setCurrentCountTime(1);
+        dataRepository.isRuning = true
+        dataRepository.currentCountTime = 1;
         dataRepository.currentTimeStartWithStop().observe(this) {
             timeStart.text = it
 
@@ -469,7 +469,7 @@ class ExamsDetailsActivity : BaseActivity() {
             )
             // The popup reflects the current question's collect flag, treating an unknown flag as
             // not collected.
-            if ((this.detailData!!.questionList?.questionList?.get(this@ExamsDetailsActivity.viewpagerIndex)?.isCollect() ?: 0) == 1) {
+            if ((this.detailData!!.questionList?.questionList?.get(this@ExamsDetailsActivity.viewpagerIndex)?.isCollect ?: 0) == 1) {
                 this.collectionDialog.setCollect(true)
             } else {
                 this.collectionDialog.setCollect(false)
@@ -603,7 +603,7 @@ class ExamsDetailsActivity : BaseActivity() {
                     // The resume prompt appears only in normal mode and only when a position past
                     // the first page was saved.
                     if (Lastpos > 0 && (typelog == null || typelog == "")) {
-                        showContinueBankDialog(object : CommonClickedCallback() {
+                        showContinueBankDialog(object : CommonClickedCallback {
                             override fun onClick(item: Any?) {
                                 if (item as Boolean) {
                                     handleDataFromCache(ids)
@@ -615,7 +615,7 @@ class ExamsDetailsActivity : BaseActivity() {
                                             )?.userAnswer = null
                                             this@ExamsDetailsActivity.detailData!!.questionList?.questionList?.get(
                                                 i
-                                            )?.setRight(null)
+                                            )?.isRight = null
                                             this@ExamsDetailsActivity.detailData!!.questionList?.questionList?.get(
                                                 i
                                             )?.userSubmit = null
@@ -638,7 +638,7 @@ class ExamsDetailsActivity : BaseActivity() {
                                 )?.userAnswer = null
                                 this@ExamsDetailsActivity.detailData!!.questionList?.questionList?.get(
                                     i
-                                )?.setRight(null)
+                                )?.isRight = null
                                 this@ExamsDetailsActivity.detailData!!.questionList?.questionList?.get(
                                     i
                                 )?.userSubmit = null
@@ -868,7 +868,7 @@ class ExamsDetailsActivity : BaseActivity() {
                         )
                         pageScrollTimerHashMap.put(position, true)
 
-                        LiveEventBus.get("showanswer").post(position)
+                        LiveEventBus.get<Int>("showanswer").post(position)
                     }
 
                 }
@@ -973,7 +973,7 @@ class ExamsDetailsActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        dataRepository.setRuning(true)
+        dataRepository.isRuning = true
     }
 
     /**
@@ -982,8 +982,8 @@ class ExamsDetailsActivity : BaseActivity() {
      */
     override fun onStop() {
         super.onStop()
-        dataRepository.setRuning(false)
-        dataRepository.setCurrentCountTime(format2second(timeStart.text.toString()))
+        dataRepository.isRuning = false
+        dataRepository.currentCountTime = format2second(timeStart.text.toString())
     }
 
     /**

@@ -35,7 +35,7 @@ class ExamsDetailsCacheClickCallback(
             activity.mViewPager.adapter = activity.mPagerAdapter
             // The total is shown as "/N", e.g. "/20" for twenty questions.
             activity.totalCount.text = "/${activity.detailData!!.questionList?.questionList!!.size}"
-            activity.title = activity.detailData!!.title.toString()
+            activity.title_2 = activity.detailData!!.title.toString()
             activity.findViewById<ImageView>(R.id.header_sheet).setOnClickListener {
                 val intent = Intent(activity.requestActivity(), ExamsAnswerSheetActivity::class.java)
                 intent.putExtra("currentData",activity.detailData!!.questionList as Serializable?)
@@ -60,7 +60,7 @@ class ExamsDetailsCacheClickCallback(
             // pages show them unanswered.
             activity.detailData!!.questionList?.questionList!!.indices.forEach {
                 activity.detailData!!.questionList?.questionList?.get(it)?.userAnswer = null
-                activity.detailData!!.questionList?.questionList?.get(it)?.right = null
+                activity.detailData!!.questionList?.questionList?.get(it)?.isRight = null
                 activity.detailData!!.questionList?.questionList?.get(it)?.userSubmit = null
             }
             activity.mPagerAdapter = ExamsDetailsActivity.ExamsDetailsStateAdapter(
@@ -71,7 +71,7 @@ class ExamsDetailsCacheClickCallback(
             )
             activity.mViewPager.adapter = activity.mPagerAdapter
             activity.totalCount.text = "/${activity.detailData!!.questionList?.questionList!!.size}"
-            activity.title = activity.detailData!!.title.toString()
+            activity.title_2 = activity.detailData!!.title.toString()
             activity.findViewById<ImageView>(R.id.header_sheet).setOnClickListener {
                 val intent = Intent(activity.requestActivity(), ExamsAnswerSheetActivity::class.java)
                 intent.putExtra("currentData",activity.detailData!!.questionList as Serializable?)

@@ -62,7 +62,7 @@ class ExamsListActivity : BaseActivity() {
         repository.restoreCacheThree(first).observe(this) { threeListContainer ->
             var list: MutableList<ThreeList>? = null
             if (threeListContainer != null) {
-                list = threeListContainer.threeList
+                list = threeListContainer.threeList?.toMutableList()
             }
             // With no cached container or an empty list, no adapter is set and the pager stays
             // blank.

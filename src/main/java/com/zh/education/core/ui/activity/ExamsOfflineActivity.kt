@@ -97,7 +97,7 @@ class ExamsOfflineActivity : BaseActivity() {
         ).observe(this) { threeListContainer ->
             var list: MutableList<ThreeList>? = null
             if (threeListContainer != null) {
-                list = threeListContainer.threeList
+                list = threeListContainer.threeList?.toMutableList()
             }
             // A missing container or list still reaches refreshData, so the adapter may receive
             // null categories.

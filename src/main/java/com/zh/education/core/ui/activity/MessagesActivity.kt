@@ -69,7 +69,7 @@ class MessagesActivity : BaseActivity() {
                 // A null result, a failure and an empty list all show the same toast and leave the
                 // current list untouched.
                 if (it != null && (it.getOrNull()?.list?.size ?: 0) > 0) {
-                    listAdapter.update(it.getOrNull()?.list!!)
+                    listAdapter.update(it.getOrNull()?.list!!.filterNotNull())
                 } else {
                     AndroidUtils.showShortToast(
                         requestActivity(),

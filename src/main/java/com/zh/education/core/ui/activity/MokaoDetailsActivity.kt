@@ -366,10 +366,10 @@ class MokaoDetailsActivity : BaseActivity() {
         mViewPager = this.findViewById(R.id.content_view_pager)
         mViewPager.addOnPageChangeListener(mPagerChangedListener)
         timeStart = this.findViewById(R.id.header_timer)
-        dataRepository.setRuning(true)
+        dataRepository.isRuning = true
         // Seeds the shared countdown in seconds: exam minutes times 60, or 90 × 60 = 5400 when
         // mokaoinfo is absent, as it is in practice mode.
-        dataRepository.setCurrentCountTime((mokaoinfo?.exeTime?.toInt() ?: 90) * 60)
+        dataRepository.currentCountTime = (mokaoinfo?.exeTime?.toInt() ?: 90) * 60
 
 
         submit.setOnClickListener {
@@ -729,15 +729,15 @@ class MokaoDetailsActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         // Resumes the shared countdown that onStop paused.
-        dataRepository.setRuning(true)
+        dataRepository.isRuning = true
     }
 
     override fun onStop() {
         super.onStop()
-        dataRepository.setRuning(false)
+        dataRepository.isRuning = false
         // Stores the seconds left while paused, so the countdown continues from there when onStart
         // sets it running again.
-        dataRepository.setCurrentCountTime(timCountDownSecond)
+        dataRepository.currentCountTime = timCountDownSecond
 
 
 

@@ -59,9 +59,9 @@ class MyAgreementActivity : BaseActivity() {
 
     }
     fun refreshData(type : Int){
-        BaseApplication.from(requestActivity()).getRepository().orderManager(
-            type=2,
-            pageNum = 1,
+        BaseApplication.from(requestActivity()).repository.orderManager(
+            orderStatus = 2,
+            pageCurrent = 1,
             pageSize = 30
         )
             .observe(requestActivity()){ result ->
@@ -88,7 +88,7 @@ class MyAgreementActivity : BaseActivity() {
     private val mItemClickedListener = object : AgreementItemClickedCallback{//行为事件--协议点击
         override fun onClick(value:OrderManagerDetail) {
 
-            BaseApplication.from(requestActivity()).getRepository().getAgreement("5").observe(requestActivity()) { result ->
+            BaseApplication.from(requestActivity()).repository.getAgreement("5").observe(requestActivity()) { result ->
                 if (result.isSuccess){
                     Log.e("hook-click", result.getOrNull().toString() + "  --  " )
                     val intent = Intent(requestActivity(), WebViewActivity::class.java)

@@ -79,7 +79,7 @@ class MyHandoutActivity : BaseActivity() {
     }
 
     internal fun refreshData() {
-        BaseApplication.from(requestActivity()).repository.docCache.observe(this, Observer { result ->
+        BaseApplication.from(requestActivity()).repository.getDocCache().observe(this, Observer { result ->
             binding.contentClassRefresh.isRefreshing = false
             // The spinner stops on every emission; null or empty results leave the current list as
             // it is.

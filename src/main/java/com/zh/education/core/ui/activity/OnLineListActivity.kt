@@ -71,7 +71,7 @@ class OnLineListActivity : BaseActivity() {
      * This is initialised at construction, before onCreate, so it already exists when the adapter
      * is created.
      */
-    private val homeCallback=object : HomeItemClickedCallback() {
+    private val homeCallback=object : HomeItemClickedCallback {
         override fun onclick(item: Any?) {
             // Clicks on anything but an OnLineLoadContainer are ignored. Past this check, item is
             // smart-cast.

@@ -69,7 +69,7 @@ class OnLineListSearchActivity : BaseActivity() {
      * Unlike the category list, this callback passes the whole item as "info" instead of its share
      * reward.
      */
-    private val homeCallback=object : HomeItemClickedCallback() {
+    private val homeCallback=object : HomeItemClickedCallback {
         override fun onclick(item: Any?) {
             if (item == null || item !is OnLineLoadContainer)
                 return

@@ -221,7 +221,7 @@ class PayMethodActivity : BaseActivity() {
                 val resultStatus = payResult.resultStatus
                 // Only a resultStatus of exactly "9000" counts as success; any other value, or a
                 // null status, is posted as a failure.
-                LiveEventBus.get("payresult").
+                LiveEventBus.get<PayResultEvent>("payresult").
                             post(
                                 PayResultEvent("zfb",payResult,
                                     TextUtils.equals(resultStatus, "9000")))

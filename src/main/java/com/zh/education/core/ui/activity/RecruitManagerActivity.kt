@@ -52,12 +52,12 @@ class RecruitManagerActivity : BaseActivity() {
                 }
                 R.id.recruit_manager_close -> {
                     if (item is AllRecruitContainer) {
-                        CloseOrOpen(item.id,0)
+                        CloseOrOpen(item.id!!,0)
                     }
                 }
                 R.id.recruit_manager_open -> {
                     if (item is AllRecruitContainer) {
-                        CloseOrOpen(item.id,1)
+                        CloseOrOpen(item.id!!,1)
                     }
                 }
             }

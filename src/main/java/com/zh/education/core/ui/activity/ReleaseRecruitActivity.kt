@@ -58,7 +58,7 @@ class ReleaseRecruitActivity : BaseActivity() {
             // The result may arrive after the activity has saved its state, so the dialog is later
             // dismissed with state loss allowed rather than with a plain dismiss.
             var dialog = WaitingDialog.show(supportFragmentManager)
-            BaseApplication.from(this).getRepository()
+            BaseApplication.from(this).repository
                 .addRecruitMessage(id,companyName, companyAddress, phoneNum, max.toInt(), min.toInt(), work, workLocation, desc)
                 .observe(this) { result ->
                     dialog.dismissAllowingStateLoss()

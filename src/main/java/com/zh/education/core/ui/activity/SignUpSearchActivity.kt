@@ -22,7 +22,7 @@ class SignUpSearchActivity : BaseActivity() {
     /**
      * 点击搜索结果时打开科目详情
      */
-    private val mListItemClickListener = object : HomeItemClickedCallback() {
+    private val mListItemClickListener = object : HomeItemClickedCallback {
         // Only a CourseScope with a non-null joininfo opens the detail screen. Any other item, or
         // null, is ignored.
         override fun onclick(item: Any?) {

@@ -30,7 +30,7 @@ class SplashActivity : BaseActivity() {
                 if (it) {
 
                     startActivity(Intent(requestActivity(), MainActivity::class.java))
-                    BaseApplication.from(this).setUserIsLogin(true);
+                    BaseApplication.from(this).userIsLogin = true
 
                 } else {
                     startActivity(Intent(requestActivity(), LoginActivity::class.java))

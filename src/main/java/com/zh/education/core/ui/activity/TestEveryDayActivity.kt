@@ -76,7 +76,7 @@ class TestEveryDayActivity : BaseActivity() {
     private fun getBroadCast() {
         BaseApplication.from(requestActivity())
             .repository
-            .broadCastText
+            .getBroadCastText()
             .observe(this) {
                 if (it.isSuccess) {
                     val datas = it.getOrNull() ?: return@observe

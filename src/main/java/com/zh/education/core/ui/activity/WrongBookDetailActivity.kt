@@ -47,7 +47,7 @@ class WrongBookDetailActivity : BaseActivity() {
 
         // The cached list is read only when this type-3 request fails or returns a non-empty list;
         // success with a null or empty list leaves the pager empty.
-        BaseApplication.from(requestActivity()).getRepository().questionBankLogWithId(id, 3).observe(this) { result ->
+        BaseApplication.from(requestActivity()).repository.questionBankLogWithId(id, 3).observe(this) { result ->
             waitingDialog.dismissAllowingStateLoss()
 
             if (result.isSuccess) {
@@ -69,7 +69,7 @@ class WrongBookDetailActivity : BaseActivity() {
 
     private fun handleDataFromCache() {
         // The cache key pairs the id with the same type 3, e.g. id "12" gives "12-type-3".
-        BaseApplication.from(requestActivity()).getRepository().getQuestionFromCache(id + "-type-3").observe(this) { data ->
+        BaseApplication.from(requestActivity()).repository.getQuestionFromCache(id + "-type-3").observe(this) { data ->
             if (data != null) {
                 Log.e("hook", "本地加载错题本数据1")
                 val localQuestionList = ArrayList<QuestionList>()

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.zh.education.core.R
+import com.zh.education.core.data.net.entity.HomeBanner
+import com.zh.education.core.data.net.entity.HomeBroadcast
 import com.zh.education.core.data.net.entity.OnLineLoadContainer
 import com.zh.education.core.data.net.entity.QuestionBankListInfo
 import com.zh.education.core.databinding.ItemHomeCourseBinding
@@ -80,13 +82,13 @@ internal class BankHomeAdapter(
                 val value = items[position].value
                 // An empty list is passed on as null, so the holder handles one "no data" case.
                 if (value is List<*> && value.isNotEmpty()) {
-                    holder.update(value)
+                    holder.update(value as List<HomeBroadcast>)
                 } else holder.update(null)
             }
             is HomeBroadcastBankHolder -> {
                 val value = items[position].value
                 if (value is List<*> && value.isNotEmpty()) {
-                    holder.updateBanner(value)
+                    holder.updateBanner(value as List<HomeBanner>)
                 } else holder.updateBanner(null)
             }
             is HomeCourseHolder -> {

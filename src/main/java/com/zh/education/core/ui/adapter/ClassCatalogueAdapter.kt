@@ -59,7 +59,7 @@ class ClassCatalogueAdapter(
         when(holder) {
             is ClassEmptyHolder -> {
                 holder.update(
-                    value = "暂无数据"
+                    content = "暂无数据"
                 )
             }
             is CatalogueListHolder -> {

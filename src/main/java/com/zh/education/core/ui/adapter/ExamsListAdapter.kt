@@ -79,7 +79,7 @@ class ExamsListAdapter(
         return items[position].type
     }
 
-    fun update(data: MutableList<QuestionBankList>?) {
+    fun update(data: List<QuestionBankList>?) {
         val newItems = arrayListOf<ItemInfo>()
         if (data.isNullOrEmpty()) {
             newItems.add(ItemInfo(TYPE_EMPTY))
@@ -101,7 +101,7 @@ class ExamsListAdapter(
      * Both update methods write the same rows, so calling one replaces whatever the other showed.
      * A null or empty list gives the single placeholder row.
      */
-    fun updatecata(data: MutableList<QuestionCatagoryList>?) {
+    fun updatecata(data: List<QuestionCatagoryList>?) {
         val newItems = arrayListOf<ItemInfo>()
         if (data.isNullOrEmpty()) {
             newItems.add(ItemInfo(TYPE_EMPTY))

@@ -24,7 +24,7 @@ class HandOutHolder(val view: View,val itemCallback: CommonClickedCallback,
         val url=value.docxurl
         // Nothing is changed on the icon when the URL is null.
         if(url!=null) {
-            val  type=url.toLowerCase()
+            val  type=url.lowercase()
             // Matching runs on the lowercased URL, so "A.PDF" counts. Extensions that are in
             // resMap but missing here (wps, rmvb, url) take the else branch.
             if(type.endsWith(".doc")||

@@ -50,7 +50,7 @@ class MokaoRankHolder(val view: View,
 
         mokaorank_userremark.text = signature
         // The "null" check ignores case; a missing time is shown as 00:00.
-        val chinesetime = if(value.userTiem!=null && value.userTiem.toString().toLowerCase()!="null"){
+        val chinesetime = if(value.userTiem!=null && value.userTiem.toString().lowercase()!="null"){
             CommonTimeUtils.stringSecont2Minute(value.userTiem.toString())
         }else{
             "00:00"

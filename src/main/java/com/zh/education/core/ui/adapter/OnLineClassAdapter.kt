@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.zh.education.core.R
 import com.zh.education.core.data.net.entity.CourseInfo
+import com.zh.education.core.data.net.entity.HomeBanner
 import com.zh.education.core.data.net.entity.HomeListInfo
 import com.zh.education.core.data.net.entity.OnLineListInfo
 import com.zh.education.core.data.net.entity.OnLineLoadContainer
@@ -112,7 +113,7 @@ class OnLineClassAdapter(
                 // A missing, empty or non-list value is passed on as null, so the holder receives
                 // either a non-empty list or nothing.
                 if (banner is List<*> && banner.isNotEmpty()) {
-                    holder.update(banner)
+                    holder.update(banner as List<HomeBanner>)
                 } else {
                     holder.update(null)
                 }

@@ -65,7 +65,7 @@ class RecruitAdapter(val callback: CourseItemClickedCallback) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is ClassEmptyHolder -> {
+            is ClassEmptyHolderJava -> {
                 holder.update("暂无数据")
             }
             is OwnServiceInfoHolder -> {

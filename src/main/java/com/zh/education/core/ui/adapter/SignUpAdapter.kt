@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.zh.education.core.R
 import com.zh.education.core.data.net.entity.CourseCategory
 import com.zh.education.core.data.net.entity.HomeBanner
+import com.zh.education.core.data.net.entity.HomeBroadcast
 import com.zh.education.core.data.net.entity.HomeLoadListInfo
 import com.zh.education.core.databinding.ItemHomeCourseBinding
 import com.zh.education.core.tools.AndroidUtils
@@ -110,7 +111,7 @@ class SignUpAdapter(
                 mHomeBroadcastHolder = holder
                 val value = items[position].value
                 if (value is List<*> && value.isNotEmpty()) {
-                    holder.update(value as List<String>)
+                    holder.update(value as List<HomeBroadcast>)
                 } else {
                     holder.update(null)
                 }

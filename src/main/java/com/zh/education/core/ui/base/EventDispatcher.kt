@@ -21,7 +21,7 @@ class EventDispatcher : MutableLiveData<Intent>() {
         super.removeObserver(observer)
     }
 
-    abstract class EventObserver : Observer<Intent> {
+    abstract class EventObserver : Observer<Intent?> {
 
         private var mCatalog: LinkedHashSet<String> = LinkedHashSet<String>()
 

@@ -23,7 +23,7 @@ class WaitingDialog : AppCompatDialogFragment() {
      * because the fragment stays cancelable.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = AppCompatDialog(context, R.style.Theme_Education_BaseDialog)
+        val dialog = AppCompatDialog(requireContext(), R.style.Theme_Education_BaseDialog)
 
         // Must run before the content view is set, and the fragment sets its view only after this
         // returns.

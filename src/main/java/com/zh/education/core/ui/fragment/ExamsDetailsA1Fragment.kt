@@ -138,7 +138,7 @@ class ExamsDetailsA1Fragment : BaseFragment() {
             event.index = index
             event.isChecked = isChecked
             event.type = 1
-            LiveEventBus.get("useranswer").post(event)
+            LiveEventBus.get<UserAnswerEvent>("useranswer").post(event)
         }
     }
 

@@ -78,7 +78,7 @@ class ExamsDetailsA2Fragment : BaseFragment() {
         return rootView;
     }
 
-    private val mItemSelectedListener = object : ExamsDetailsItemSelectedCallback() {
+    private val mItemSelectedListener = object : ExamsDetailsItemSelectedCallback {
         override fun onSelect(position: Int, isChecked: Boolean) {
 
             // Taps are ignored when opened from the wrong-answer book.
@@ -112,7 +112,7 @@ class ExamsDetailsA2Fragment : BaseFragment() {
      * The two known activities are called directly. Any other host gets a type 2 event on the
      * "useranswer" bus.
      */
-    private fun notifyParent(set: HashSet<String>?, index: Int) {
+    private fun notifyParent(set: HashSet<String>, index: Int) {
         val activity = baseActivity;
 
         if(activity is ExamsDetailsActivity){
@@ -126,7 +126,7 @@ class ExamsDetailsA2Fragment : BaseFragment() {
                 userAnswerEvent.type = 2
                 userAnswerEvent.set = set
                 userAnswerEvent.index = index
-                LiveEventBus.get("useranswer").post(userAnswerEvent)
+                LiveEventBus.get<UserAnswerEvent>("useranswer").post(userAnswerEvent)
 
         }
 

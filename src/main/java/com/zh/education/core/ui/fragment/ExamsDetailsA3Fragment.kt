@@ -102,7 +102,7 @@ class ExamsDetailsA3Fragment : BaseFragment() {
             userAnswerEvent.currentId = currentId
             userAnswerEvent.index = index
             userAnswerEvent.isChecked = isChecked
-            LiveEventBus.get("useranswer").post(userAnswerEvent)
+            LiveEventBus.get<UserAnswerEvent>("useranswer").post(userAnswerEvent)
 
         }
 
@@ -111,7 +111,7 @@ class ExamsDetailsA3Fragment : BaseFragment() {
 
 
     private val previousNextListener =
-        object : ExamsNextPreviousItemSelectedCallback() {
+        object : ExamsNextPreviousItemSelectedCallback {
             override fun onSelect(viewId: Int, position: Int) {
 
                 if (viewId == R.id.previous_exam) {
@@ -141,7 +141,7 @@ class ExamsDetailsA3Fragment : BaseFragment() {
     }
 
 
-    private val mItemSelectedListener = object : ExamsDetailsItemSelectedCallback() {
+    private val mItemSelectedListener = object : ExamsDetailsItemSelectedCallback {
         override fun onSelect(position: Int, isChecked: Boolean) {
             // Taps are ignored when opened from the wrong-answer book.
             if (!fromWrong) {

@@ -58,7 +58,7 @@ class ExamsDetailsA4Fragment : BaseFragment() {
     }
 
     private val mSelectListener: LinkedItemClickedCallback = object : LinkedItemClickedCallback {
-        override fun onClick(uri: String) {
+        override fun onClick(uri: String?) {
             // Reports the fragment's page index, not the clicked row's position.
             notifyParent(uri,index)
 
@@ -68,8 +68,8 @@ class ExamsDetailsA4Fragment : BaseFragment() {
     /**
      * A known host activity is called directly and takes priority over the event bus.
      */
-    private   fun notifyParent(uri:String,index:Int){
-        val activity = getBaseActivity()
+    private   fun notifyParent(uri:String?,index:Int){
+        val activity = baseActivity
         if(activity is ExamsDetailsActivity){
             activity.onContentTextChanged(uri,index)
         }else if(activity is MokaoDetailsActivity){

@@ -116,6 +116,7 @@ class ExamsDetailsFragment : BaseFragment() {
 								intent.putExtra("useTime", timeStart.text.toString())
 								intent.putExtra("isLecture",true)
 								intent.putExtra("title", title)
+								startActivityForResult(intent, 3)
 							}
 							countTitleText(this.detailData?.list?.get(0)?.questionCategory)
 
@@ -143,12 +144,12 @@ class ExamsDetailsFragment : BaseFragment() {
 		}
 
 		override fun getCount(): Int {
-			return data.size
+			return questionList.size
 		}
 
 
 		override fun getItem(position: Int): Fragment {
-			val item = data[position]
+			val item = questionList[position]
 			// Categories 1 to 3 get their own page types. Every other value, including 4, uses the
 			// A4 page.
 			val fragment: Fragment = when (item.questionCategory) {
@@ -227,16 +228,17 @@ class ExamsDetailsFragment : BaseFragment() {
 
 		override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
-			// Dragging past the last page prepares the answer sheet
-			if(position==mPagerAdapter.data.size-1&&positionOffsetPixels==0&&isScrolling&&positionOffset.toInt()==0){
+			// Dragging past the last page opens the answer sheet
+			if(position==mPagerAdapter.questionList.size-1&&positionOffsetPixels==0&&isScrolling&&positionOffset.toInt()==0){
 				detailData?.let {
 					if(it.list!=null){
 						val intent = Intent(requireActivity(),ExamsAnswerSheetActivity::class.java)
 						intent.putExtra("currentData",QuestionBankViewDetail("0",detailData!!.list) as Serializable)
-						intent.putExtra("currentId", id)
+						intent.putExtra("currentId", it.id)
 						intent.putExtra("isLecture",true)
 						intent.putExtra("useTime", timeStart.text.toString())
 						intent.putExtra("title", title)
+						startActivityForResult(intent, 3)
 					}
 				}
 				isScrolling=false
@@ -257,7 +259,7 @@ class ExamsDetailsFragment : BaseFragment() {
                     if(pageScrollTimerHashMap[position]==false){
                         Log.e("hook-pagescroll", " -- $position -- $positionOffset -- $positionOffsetPixels")
                         pageScrollTimerHashMap[position]=true
-                        LiveEventBus.get("showanswer").post(position)
+                        LiveEventBus.get<Int>("showanswer").post(position)
                     }
                 }
 			}
@@ -363,10 +365,11 @@ class ExamsDetailsFragment : BaseFragment() {
 									intent.putExtra("useTime", timeStart.text.toString())
 									intent.putExtra("isLecture",true)
 									intent.putExtra("title", title)
+									startActivityForResult(intent, 3)
 								}
 								// Caches the loaded bank under the class period id so
 								// handleDataFromCache can restore it from a matching lectureId.
-								LocalPrefers.saveString(requireContext(),classPeriodListDetail.id, Gson().toJson(this.detailData))
+								LocalPrefers.saveString(requireContext(),classPeriodListDetail.id!!, Gson().toJson(this.detailData))
 								countTitleText(this.detailData?.list?.get(0)?.questionCategory)
 
 							}

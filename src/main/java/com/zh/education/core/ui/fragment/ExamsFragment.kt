@@ -163,7 +163,7 @@ class ExamsFragment : BaseFragment() {
         // Any exception while reading user data is swallowed, and the title stays as it was.
         try {
             val userData = BaseApplication.from(requireActivity()).userData
-            val title: String = userData.categoryName
+            val title: String = userData.categoryName!!
             // Assigns only when the text differs, which skips redundant TextView updates.
             if (examsTitleLabel.text != title) {
                 examsTitleLabel.text = title

@@ -112,7 +112,7 @@ class ExamsListFragment : BaseFragment() {
     }
 
     private val itemClickedListener = object : ExamsListItemClickedCallback {
-        override fun onClick(item: Any) {
+        override fun onClick(item: Any?) {
             // Items of any other type are ignored.
             when {
                 item is QuestionBankList -> {

@@ -55,7 +55,7 @@ class ExamsRecordFragment : BaseFragment()   {
     }
 
     private val itemClickedListener = object : ExamsRecordItemClickedCallback {
-        override fun onClick(item: Any) {
+        override fun onClick(item: Any?) {
 
             when {
                 item is PracticeNotesDetail -> {

@@ -248,7 +248,7 @@ class HomeFragment : BaseFragment() {
         }
     }
 
-    private val mLoadListener: BaseLoadAdapter.OnLoadListener = object : BaseLoadAdapter.OnLoadListener {
+    private val mLoadListener: BaseLoadAdapter.OnLoadListener = object : BaseLoadAdapter.OnLoadListener() {
         override fun onRefresh() {
             refreshData()
         }
@@ -343,7 +343,7 @@ class HomeFragment : BaseFragment() {
             .homeCoursePage(lastId)
             .observe(this) { result ->
                 if (result.isSuccess) {
-                    val homeCourseInfo: ArrayList<Serializable> = result.getOrThrow()
+                    val homeCourseInfo: ArrayList<CourseInfo> = result.getOrThrow()
                     // A page of 20 or more items means more may follow, so paging stays enabled.
                     // For example, 20 items gives loadMoreComplete(true) and 7 items gives
                     // loadMoreComplete(false). The items are appended either way.

@@ -91,7 +91,7 @@ class OnLineClassFragment : BaseFragment() {
     }
 
     private val homeRecommendItemClickedCallback = object : HomeRecommendItemClickedCallback{
-        override fun onClick(text: String) {
+        override fun onClick(text: String?) {
             // Until a load has succeeded there is no page to hand the list screen, so a toast is
             // shown instead.
             if (data != null){
@@ -141,7 +141,7 @@ class OnLineClassFragment : BaseFragment() {
     }
 
     private val mLinkedItemClickListener: SignUpFirstCallback = object : SignUpFirstCallback {
-        override fun onClick(uri: String, i: Int) {
+        override fun onClick(uri: String?, i: Int) {
             // The three section ids open the same list screen and differ only in the title extra.
             if (i == R.id.on_line_zhenti) {
                 val intent = Intent(requireContext(), OnLineListActivity::class.java)

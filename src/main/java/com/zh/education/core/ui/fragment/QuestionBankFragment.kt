@@ -137,7 +137,7 @@ class QuestionBankFragment : BaseFragment() {
     }
 
 
-    private fun refreshData(threeList: MutableList<ThreeList>?) {
+    private fun refreshData(threeList: List<ThreeList>?) {
         // Builds a comma list with a trailing comma. Ids 3 and 7 give "3,7,". A null or empty list
         // gives "".
         var sb = ""

@@ -204,7 +204,7 @@ class QuestionBankHomeFragment : BaseFragment() {
 
     private fun quicklyConnect() {
         val userDataRepo: BaseApplication = BaseApplication.from(requireContext())
-        userDataRepo.repository.quickConnect.observe(viewLifecycleOwner) { result ->
+        userDataRepo.repository.getQuickConnect().observe(viewLifecycleOwner) { result ->
             if (result.isSuccess) {
                 val codes = result.getOrNull()
                 // Only the first contact entry is shown. A null or empty list shows no popup.
@@ -276,7 +276,7 @@ class QuestionBankHomeFragment : BaseFragment() {
 
     private fun getPickQuery() {
         val shareRepo: BaseApplication = BaseApplication.from(requireContext())
-        shareRepo.repository.pickQuery.observe(viewLifecycleOwner) { result ->
+        shareRepo.repository.getPickQuery().observe(viewLifecycleOwner) { result ->
             if (result.isSuccess) {
                 val pickRet = result.getOrNull()
                 if (pickRet != null) {

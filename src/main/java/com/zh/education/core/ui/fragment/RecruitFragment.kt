@@ -48,7 +48,7 @@ class RecruitFragment : BaseFragment() {
     private fun initRequest() {
         // The cast holds because getItem only creates RecruitStateFragment pages.
         submit.setOnClickListener {
-            (viewPager.adapter as RecruitStateAdapter).currentFragment.apply {
+            (viewPager.adapter as RecruitStateAdapter).getCurrentFragment().apply {
                 (this as RecruitStateFragment).apply {
                     startSearch(text.text.toString())
                 }
@@ -62,7 +62,7 @@ class RecruitFragment : BaseFragment() {
                     // The keyboard is hidden only on the search action. A button click leaves it
                     // as it is.
                     AndroidUtils.hideSoftInput(requireActivity().window)
-                    (viewPager.adapter as RecruitStateAdapter).currentFragment.apply {
+                    (viewPager.adapter as RecruitStateAdapter).getCurrentFragment().apply {
                         (this as RecruitStateFragment).apply {
                             startSearch(text.text.toString())
                         }

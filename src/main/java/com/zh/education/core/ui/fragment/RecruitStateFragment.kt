@@ -32,7 +32,7 @@ class RecruitStateFragment : BaseFragment() {
     private lateinit var releaseRecruit: TextView
     private lateinit var ownRecruit: TextView
 
-    private val callback = object : CourseItemClickedCallback() {
+    private val callback = object : CourseItemClickedCallback {
         override fun onClick(bean: Any?) {
             when (bean) {
                 is AllRecommendRecruitContainer -> {

@@ -32,7 +32,7 @@ class SignUpFragment : BaseFragment() {
     var data: HomeLoadListInfo? = null
 
     private val homeRecommendItemClickedCallback = object : HomeRecommendItemClickedCallback {
-        override fun onClick(text: String) {
+        override fun onClick(text: String?) {
             // Stays null until the first successful refresh, so early taps only show an error
             // toast.
             if (data != null) {
@@ -78,7 +78,7 @@ class SignUpFragment : BaseFragment() {
     /**
      * Adapter refresh requests share the same path as the swipe gesture.
      */
-    private val mLoadListener = object : BaseLoadAdapter.OnLoadListener {
+    private val mLoadListener = object : BaseLoadAdapter.OnLoadListener() {
         override fun onRefresh() {
             refreshData()
         }

@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Room access to the `course` table. Every write runs in its own transaction, and every read
+ * Room access to the `courses` table. Every write runs in its own transaction, and every read
  * closes its cursor and releases its statement.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -44,7 +44,7 @@ public final class CourseDao_Impl implements CourseDao {
                 // OR REPLACE makes update() an upsert: a row colliding on a unique key is deleted
                 // and the new one inserted. Placeholders 1 to 6 must stay in the same order as the
                 // bind indexes below.
-                return "INSERT OR REPLACE INTO `course` (`id`,`categoryName`,`floor`,`remark`,`threeList`,`joininfo`) VALUES (?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `courses` (`id`,`categoryName`,`floor`,`remark`,`threeList`,`joininfo`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
@@ -89,7 +89,7 @@ public final class CourseDao_Impl implements CourseDao {
             public String createQuery() {
                 // With a null id the bound NULL never equals any row, since NULL = NULL is not
                 // true in SQL, so nothing is deleted.
-                return "DELETE FROM `course` WHERE `id` = ?";
+                return "DELETE FROM `courses` WHERE `id` = ?";
             }
 
             @Override
@@ -106,7 +106,7 @@ public final class CourseDao_Impl implements CourseDao {
             @Override
             public String createQuery() {
                 // There is no WHERE clause: this removes every row in the table.
-                final String _query = "DELETE FROM course";
+                final String _query = "DELETE FROM courses";
                 return _query;
             }
         };
@@ -158,7 +158,7 @@ public final class CourseDao_Impl implements CourseDao {
     @Override
     public CourseCategory load(final String id) {
         // A null id binds NULL, which matches no row, so load(null) returns null.
-        final String _sql = "SELECT * FROM course where id =? ";
+        final String _sql = "SELECT * FROM courses where id =? ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
@@ -234,7 +234,7 @@ public final class CourseDao_Impl implements CourseDao {
     @Override
     public CourseCategory loadall() {
         // Returns at most one row. With no ORDER BY, the query does not fix which row that is.
-        final String _sql = "SELECT * FROM course limit 1";
+        final String _sql = "SELECT * FROM courses limit 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Room access to the `docx` table. Writes run in a transaction, and reads always close the cursor
+ * Room access to the `docxs` table. Writes run in a transaction, and reads always close the cursor
  * and release the statement.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -35,7 +35,7 @@ public final class DocDao_Impl implements DocDao {
             public String createQuery() {
                 // OR REPLACE turns a key collision into delete-then-insert, so update() stores the
                 // latest copy. The ten placeholders must stay aligned with bind indexes 1 to 10.
-                return "INSERT OR REPLACE INTO `docx` (`docxid`,`lectureid`,`lecturename`,`courseid`,`coursename`,`userno`,`docxname`,`docxurl`,`updatetime`,`allstring`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `docxs` (`docxid`,`lectureid`,`lecturename`,`courseid`,`coursename`,`userno`,`docxname`,`docxurl`,`updatetime`,`allstring`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -98,7 +98,7 @@ public final class DocDao_Impl implements DocDao {
             public String createQuery() {
                 // Deletes by docxid only; other fields of the passed entity are ignored. A null
                 // docxid deletes nothing.
-                return "DELETE FROM `docx` WHERE `docxid` = ?";
+                return "DELETE FROM `docxs` WHERE `docxid` = ?";
             }
 
             @Override
@@ -142,7 +142,7 @@ public final class DocDao_Impl implements DocDao {
     public List<DocEntity> load() {
         // Newest first. SQLite sorts NULL as the smallest value, so rows without an updatetime
         // come last under DESC.
-        final String _sql = "SELECT * FROM docx order by updatetime desc";
+        final String _sql = "SELECT * FROM docxs order by updatetime desc";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Blocking access to the studylog table. Every write runs in its own transaction, and every read
+ * Blocking access to the logs table. Every write runs in its own transaction, and every read
  * is one query on the calling thread.
  */
 public final class LogDao_Impl implements LogDao {
@@ -34,7 +34,7 @@ public final class LogDao_Impl implements LogDao {
         // The bind indices below follow this column list, from 1 starttime to 9 status. Adding or
         // reordering a column means renumbering every bind call. If a row clashes on a unique or
         // primary key, it is deleted and replaced by this one.
-        return "INSERT OR REPLACE INTO `studylog` (`starttime`,`lectureid`,`courseid`,`userno`,`endtime`,`percent`,`period`,`vid`,`status`) VALUES (?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `logs` (`starttime`,`lectureid`,`courseid`,`userno`,`endtime`,`percent`,`period`,`vid`,`status`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -94,7 +94,7 @@ public final class LogDao_Impl implements LogDao {
       public String createQuery() {
         // Rows are matched on starttime alone, so every row with that value is removed. A null
         // starttime binds NULL, and "= NULL" is never true in SQL, so nothing is deleted.
-        return "DELETE FROM `studylog` WHERE `starttime` = ?";
+        return "DELETE FROM `logs` WHERE `starttime` = ?";
       }
 
       @Override
@@ -144,7 +144,7 @@ public final class LogDao_Impl implements LogDao {
     // Returns the newest entry by starttime across all lectures, or null when the table is empty.
     // SQLite sorts NULL below every value, so a row with NULL starttime comes last here and is
     // returned only if no row has a starttime.
-    final String _sql = "SELECT * FROM studylog order by starttime desc limit 1";
+    final String _sql = "SELECT * FROM logs order by starttime desc limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // The cursor is read in place, with no copy and no cancellation signal.
@@ -242,7 +242,7 @@ public final class LogDao_Impl implements LogDao {
     // There is no ORDER BY or LIMIT, so when several rows match, whichever the cursor yields first
     // is returned and the rest are discarded. A null lectureid binds NULL, which matches no row,
     // so the result is then null.
-    final String _sql = "SELECT * FROM studylog where lectureid = ?";
+    final String _sql = "SELECT * FROM logs where lectureid = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (lectureid == null) {
@@ -334,7 +334,7 @@ public final class LogDao_Impl implements LogDao {
   public LogEntity loadbylectureidandstatuslast(final String lectureid, final int status) {
     // Returns the newest entry by starttime for one lecture in one status, or null when nothing
     // matches. status is a primitive int, so rows whose status is NULL can never be found here.
-    final String _sql = "SELECT * FROM studylog where lectureid = ? and status=? order by starttime desc limit 1";
+    final String _sql = "SELECT * FROM logs where lectureid = ? and status=? order by starttime desc limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (lectureid == null) {
@@ -428,7 +428,7 @@ public final class LogDao_Impl implements LogDao {
   public LogEntity loadbylectureidandstatus(final String lectureid, final int status) {
     // Same filter as loadbylectureidandstatuslast, but with no ordering or limit. When several
     // rows match, the query does not fix which one is returned.
-    final String _sql = "SELECT * FROM studylog where lectureid = ? and status=?";
+    final String _sql = "SELECT * FROM logs where lectureid = ? and status=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (lectureid == null) {

@@ -10,7 +10,7 @@ import com.zh.education.core.data.db.entity.UserEntity
 @Dao
 interface UserDao {
     @Query("SELECT * FROM users")
-    fun load(): UserEntity
+    fun load(): UserEntity?
 
     /**
      * Rows are keyed by mobile, so a user with the same mobile is replaced.

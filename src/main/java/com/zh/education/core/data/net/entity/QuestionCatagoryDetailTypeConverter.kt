@@ -13,7 +13,7 @@ class QuestionCatagoryDetailTypeConverter {
         // The anonymous TypeToken subclass keeps the element type at runtime, so Gson builds
         // QuestionCatagoryDetail objects rather than maps.
         val listType: Type = object :
-            TypeToken<List<QuestionCatagoryDetail?>?>() {}.type
+            TypeToken<List<QuestionCatagoryDetail?>>() {}.type
         return Gson().fromJson(value, listType)
     }
 

@@ -11,7 +11,7 @@ import java.lang.reflect.Type
 class QuestionCatagoryListTypeConverter {
     fun stringToObject(value: String): List<QuestionCatagoryList> {
         val listType: Type = object :
-            TypeToken<List<QuestionCatagoryList?>?>() {}.type
+            TypeToken<List<QuestionCatagoryList?>>() {}.type
         return Gson().fromJson(value, listType)
     }
 

@@ -1,0 +1,37 @@
+package com.zh.education.core;
+
+import com.zh.education.core.data.DataRepository;
+import com.zh.education.core.data.db.AppDatabase;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+import server.ReplacementServer;
+
+/**
+ * Base of the app's tests: one replacement server per JVM, and each test starts with the app's
+ * process-wide database and repository unset, as a new process would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static ReplacementServer server;
+    protected final AppHost host = new AppHost();
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppHost.server();
+    }
+
+    @Before
+    public void newProcess() throws Exception {
+        for (Class<?> c : new Class<?>[]{AppDatabase.class, DataRepository.class}) {
+            Field f = c.getDeclaredField("sInstance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the Polyv VOD SDK's download database: an in-memory set of video ids; nothing is downloaded here, so it stays empty.
+package com.easefun.polyvsdk.database;
+
+import android.content.Context;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class PolyvDownloadSQLiteHelper {
+
+    private static PolyvDownloadSQLiteHelper instance;
+
+    private final Set<String> addedVids = new HashSet<>();
+
+    private PolyvDownloadSQLiteHelper() {
+    }
+
+    public static synchronized PolyvDownloadSQLiteHelper getInstance(Context context) {
+        if (instance == null) {
+            instance = new PolyvDownloadSQLiteHelper();
+        }
+        return instance;
+    }
+
+    public synchronized boolean isAddWithVid(String vid) {
+        return addedVids.contains(vid);
+    }
+}
