@@ -16,4 +16,10 @@ public class AccountJobsTest extends AppTest {
         host.settle(2500);
         assertEquals(LoginActivity.class, host.current().getClass());
     }
+
+    /** J1: a signed-in learner is restored at the next start and lands on the main screen. */
+    @Test
+    public void launchWithStoredUserOpensMain() {
+        assertEquals(com.zh.education.core.ui.activity.MainActivity.class, signedIn("13800000001").getClass());
+    }
 }

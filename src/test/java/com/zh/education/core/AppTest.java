@@ -26,6 +26,16 @@ public abstract class AppTest {
         server = AppHost.server();
     }
 
+    /** Signs a seeded learner in through the app's own login, then starts the app as a person would. */
+    protected android.app.Activity signedIn(String mobile) {
+        androidx.lifecycle.LiveData<?> login = BaseApplication.fromA(host.app()).getRepository().login(mobile, "123456");
+        login.observeForever(x -> { });
+        for (int i = 0; i < 100 && login.getValue() == null; i++) host.settle(50);
+        host.launch();
+        host.settle(2500);
+        return host.current();
+    }
+
     @Before
     public void newProcess() throws Exception {
         for (Class<?> c : new Class<?>[]{AppDatabase.class, DataRepository.class}) {
