@@ -973,9 +973,9 @@ public final class ReplacementServer {
                 if (post == null || !r.user.userNo.equals(post.get("userId"))) throw err(404, "招聘信息不存在");
                 post.put("statusId", i(r.body, "statusId", 1) == 0 ? 0 : 1);
             } else {
-                for (String f : List.of("company", "station", "companyTel", "workAddr", "stationDesc"))
+                for (String f : List.of("company", "station", "companyTel", "workAddr")) // the description is optional, as in the app
                     if (blank(s(r.body, f))) throw err(400, Map.of("company", "请填写公司名称", "station", "请填写招聘岗位", "companyTel",
-                            "请填写联系电话", "workAddr", "请填写工作地点", "stationDesc", "请填写岗位描述").get(f));
+                            "请填写联系电话", "workAddr", "请填写工作地点").get(f));
                 if (!s(r.body, "companyTel").trim().matches("[\\d-]{7,15}")) throw err(400, "联系电话格式不正确");
                 int min = i(r.body, "minwage", -1), max = i(r.body, "maxwage", -1);
                 if (min < 0 || max < min) throw err(400, "薪资范围不正确");

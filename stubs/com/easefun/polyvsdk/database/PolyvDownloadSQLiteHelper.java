@@ -1,7 +1,9 @@
-// Stand-in for the Polyv VOD SDK's download database: an in-memory set of video ids; nothing is downloaded here, so it stays empty.
+// Stand-in for the Polyv VOD SDK's download database: an in-memory set of the video ids added for download; nothing is fetched here.
 package com.easefun.polyvsdk.database;
 
 import android.content.Context;
+
+import com.easefun.polyvsdk.bean.PolyvDownloadInfo;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -20,6 +22,10 @@ public class PolyvDownloadSQLiteHelper {
             instance = new PolyvDownloadSQLiteHelper();
         }
         return instance;
+    }
+
+    public synchronized void insert(PolyvDownloadInfo info) {
+        addedVids.add(info.getVid());
     }
 
     public synchronized boolean isAddWithVid(String vid) {

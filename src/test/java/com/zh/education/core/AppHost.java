@@ -31,14 +31,10 @@ import static org.robolectric.Shadows.shadowOf;
  * hands results back, lets background work finish, and reads what the screen shows.
  */
 public final class AppHost {
-    private static ReplacementServer server;
-
-    /** Starts the replacement server once per JVM and points the app at it (before the app's first request). */
-    public static ReplacementServer server() {
-        if (server == null) {
-            server = ReplacementServer.start(Integer.getInteger("server.port", 0));
-            System.setProperty("api.base", server.baseUrl());
-        }
+    /** Starts a replacement server and points the app at it (read at the app's first request). */
+    public static ReplacementServer startServer() {
+        ReplacementServer server = ReplacementServer.start(Integer.getInteger("server.port", 0));
+        System.setProperty("api.base", server.baseUrl());
         return server;
     }
 
@@ -154,8 +150,21 @@ public final class AppHost {
         settle(100);
     }
 
+    /**
+     * Presses back. From API 33 the platform, not the activity, finishes a screen that nothing handles back
+     * for, and Robolectric leaves that undone: the host does it for a screen above another.
+     */
     public void back() {
-        current().onBackPressed();
+        Activity a = current();
+        boolean handled = ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().hasEnabledCallbacks();
+        boolean own;
+        try {
+            own = !a.getClass().getMethod("onBackPressed").getDeclaringClass().getName().startsWith("android");
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
+        a.onBackPressed();
+        if (!handled && !own && !a.isFinishing() && stack.size() > 1) a.finish();
         settle(500);
     }
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AppRun {
     @BeforeClass
     public static void startServer() {
-        System.out.println("[run] server at " + AppHost.server().baseUrl());
+        System.out.println("[run] server at " + AppHost.startServer().baseUrl());
     }
 
     @Test

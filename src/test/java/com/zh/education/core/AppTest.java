@@ -2,9 +2,9 @@ package com.zh.education.core;
 
 import com.zh.education.core.data.DataRepository;
 import com.zh.education.core.data.db.AppDatabase;
+import com.zh.education.core.data.net.HttpService;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -13,18 +13,14 @@ import java.lang.reflect.Field;
 import server.ReplacementServer;
 
 /**
- * Base of the app's tests: one replacement server per JVM, and each test starts with the app's
- * process-wide database and repository unset, as a new process would.
+ * Base of the app's tests: each test gets a replacement server fresh from its seed, and starts with the
+ * app's process-wide database, repository and HTTP service unset, as a new process would.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected static ReplacementServer server;
     protected final AppHost host = new AppHost();
 
-    @BeforeClass
-    public static void startServer() {
-        server = AppHost.server();
-    }
 
     /** Signs a seeded learner in through the app's own login, then starts the app as a person would. */
     protected android.app.Activity signedIn(String mobile) {
@@ -38,7 +34,10 @@ public abstract class AppTest {
 
     @Before
     public void newProcess() throws Exception {
-        for (Class<?> c : new Class<?>[]{AppDatabase.class, DataRepository.class}) {
+        // a fresh server from the seed for each test, so no test sees what another changed
+        if (server != null) server.stop();
+        server = AppHost.startServer();
+        for (Class<?> c : new Class<?>[]{AppDatabase.class, DataRepository.class, HttpService.class}) {
             Field f = c.getDeclaredField("sInstance");
             f.setAccessible(true);
             f.set(null, null);

@@ -431,8 +431,8 @@ public  class EduLecturesFragment extends Fragment implements View.OnClickListen
                                                 @Override
                                                 public void onGranted(List<String> permissions, boolean all) {
                                                     if (all) {
-                                                        Aria.download(this)
-                                                                .load("http://docs.example/api/system/api/doc?url="+encodeQueryValue(url)+
+                                                        Aria.download(EduLecturesFragment.this)
+                                                                .load(System.getProperty("api.base", "http://docs.example/")+"api/system/api/doc?url="+encodeQueryValue(url)+
                                                                         "&token="+
                                                                         encodeQueryValue(BaseApplication.Companion.from(requireContext()).getUserData().getToken())) //读取下载地址
                                                                 .setFilePath(filepath) //设置文件保存的完整路径

@@ -12,6 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.easefun.polyv.livescenes.feature.login.PLVSceneLoginManager;
+import com.easefun.polyvsdk.PolyvBitRate;
+import com.easefun.polyvsdk.bean.PolyvDownloadInfo;
+import com.easefun.polyvsdk.database.PolyvDownloadSQLiteHelper;
 import com.easefun.polyvsdk.video.PolyvVideoView;
 import com.easefun.polyvsdk.video.listener.IPolyvOnPlayPauseListener;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -37,8 +40,8 @@ import es.dmoral.toasty.Toasty;
  * <p>
  * Extras: "playMode" (PlayMode code), "data" (ClassCatalogueContainer), "startNow",
  * "isCourseBuy", "isCourseFree"; "lectureId", "info" and the rest are read by the pages, which
- * get the whole extras bundle as their arguments. "bitrate", "fileType" and "isMustFromLocal"
- * are accepted but not used: the video view is given the vid only.
+ * get the whole extras bundle as their arguments. "bitrate" goes with a download; "fileType" and
+ * "isMustFromLocal" are accepted but not used: the video view is given the vid only.
  * <p>
  * Every lecture is checked with the server (/api/course/auth/course/sign) before its vid is
  * loaded; a refused lecture shows the server's message and is not loaded.
@@ -99,8 +102,8 @@ public class PolyvPlayerEducationActivity extends BaseActivity {
     };
 
     /**
-     * 下载：the same server check as playing. No downloader is wired, so a granted lecture is
-     * only logged.
+     * 下载：the same server check as playing; a granted lecture is added to the Polyv download
+     * database, which the catalogue reads back for its 缓存 box.
      */
     private final CourseItemClickedCallback downloadClickListener = new CourseItemClickedCallback() {
         @Override
@@ -112,7 +115,9 @@ public class PolyvPlayerEducationActivity extends BaseActivity {
                             @Override
                             public void result(boolean ok, Object msg) {
                                 if (ok) {
-                                    Log.e(TAG, "download granted " + lecture.getVideoVid());
+                                    PolyvDownloadSQLiteHelper.getInstance(requestActivity()).insert(new PolyvDownloadInfo(
+                                            lecture.getVideoVid(), lecture.getVideoLength(), 0,
+                                            getIntent().getIntExtra("bitrate", PolyvBitRate.ziDong.getNum()), lecture.getPeriodName()));
                                 } else {
                                     Toasty.error(requestActivity(), msg == null ? "无法播放" : msg.toString()).show();
                                 }

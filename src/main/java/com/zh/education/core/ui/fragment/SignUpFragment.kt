@@ -38,8 +38,8 @@ class SignUpFragment : BaseFragment() {
             if (data != null) {
                 startActivity(Intent(requireContext(), SubjectListActivity::class.java).apply {
                     putExtra("id", text)
-                    // This cast throws unless the loaded HomeLoadListInfo is Serializable.
-                    putExtra("data", data as Serializable)
+                    // The fragment's data: inside apply a bare data is the Intent's Uri.
+                    putExtra("data", this@SignUpFragment.data as Serializable)
                 })
             } else {
                 AndroidUtils.showShortToast(requireContext(), "网络错误,请稍后重试！")
