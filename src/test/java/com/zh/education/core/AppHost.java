@@ -117,6 +117,9 @@ public final class AppHost {
             next = shadowOf(e.controller.get()).getNextStartedActivityForResult();
             if (next != null) break;
         }
+        // a start for a result is kept in the plain list of starts too: take it off there as well
+        Intent head = shadowOf(app()).peekNextStartedActivity();
+        if (next != null && head != null && head.filterEquals(next.intent)) shadowOf(app()).getNextStartedActivity();
         Intent plain = next == null ? shadowOf(app()).getNextStartedActivity() : next.intent;
         if (plain != null && plain.getComponent() != null) {
             start(plain, next == null ? -1 : next.requestCode);

@@ -153,6 +153,31 @@ public class CourseJobsTest extends AppTest {
         assertEquals("加载中，稍后打开文档", toast());
     }
 
+    /**
+     * J22: the lecture practice (去做题) takes the lecture the player's catalogue posts, checks an empty
+     * submission and grades an answer. Its only host is the retired ClassroomActivity, started here directly.
+     */
+    @Test
+    public void lecturePracticeOfTheCatalogueLecture() {
+        signedIn("13800000001");
+        ClassCatalogueDetail.ClassCatalogueContainer course = value(repository().catalogue("601"));
+        host.start(new Intent(host.app(), ClassroomActivity.class));
+        ((TabLayout) host.view("tab_layout")).getTabAt(1).select();
+        host.start(playerIntent(course));
+        tapText("安全生产法真题精讲");
+        host.back();
+        assertEquals(ClassroomActivity.class, host.current().getClass());
+        assertTrue(host.texts().contains("/5"));
+        host.tap("header_sheet");
+        tapText("提交分析");
+        assertEquals("您还没有答题", toast());
+        backTo(ClassroomActivity.class);
+        tapText("全面责任");
+        host.tap("header_sheet");
+        tapText("提交分析");
+        for (int i = 0; i < 20 && host.current().getClass() != ScoringReportActivity.class; i++) host.settle(100);
+        assertEquals(ScoringReportActivity.class, host.current().getClass());
+    }
 
     /** J23: 已购 lists the paid course and the paid sign-up's gift package, whose course's paid lessons play. */
     @Test

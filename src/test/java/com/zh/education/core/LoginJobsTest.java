@@ -17,6 +17,7 @@ import com.zh.education.core.ui.activity.LoginActivity;
 import com.zh.education.core.ui.activity.MainActivity;
 import com.zh.education.core.ui.activity.PassLoginActivity;
 import com.zh.education.core.ui.activity.ResetPassActivity;
+import com.zh.education.core.ui.activity.SplashActivity;
 import com.zh.education.core.ui.activity.UserRegisterActivity;
 import com.zh.education.core.ui.activity.WebViewActivity;
 
@@ -27,6 +28,7 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,11 +63,9 @@ public class LoginJobsTest extends AppTest {
         assertEquals(CodeLoginActivity.class, host.current().getClass());
         assertTrue(host.texts().contains("已发送验证码至13800000002"));
         host.tap("ano_send_code");
-        String code = server.lastSmsCode("13800000002");
-        host.type("vciv_code", code);
-        host.settle(600);
-        assertTrue(ShadowToast.showedToast("登录成功"));
-        assertEquals(MainActivity.class, host.current().getClass());
+        host.type("vciv_code", smsCode("13800000002"));
+        untilToast("登录成功");
+        untilScreen(MainActivity.class);
 
         restart();
         assertEquals(MainActivity.class, host.current().getClass());
@@ -82,10 +82,8 @@ public class LoginJobsTest extends AppTest {
         assertEquals("请勾选下方用户协议", host.toast());
         host.tap("user_user_agreement");
         host.tap("ano_phone_login");
-        assertTrue(ShadowToast.showedToast("登录成功"));
-        assertEquals(MainActivity.class, host.current().getClass());
-        host.settle(1500);
-        System.out.println("J4DBG " + host.screen());
+        untilToast("登录成功");
+        untilScreen(MainActivity.class);
     }
 
     /** J5: a new number registers with the server's SMS code and can then log in; mismatched passwords are refused. */
@@ -99,7 +97,7 @@ public class LoginJobsTest extends AppTest {
         assertEquals(UserRegisterActivity.class, register.getClass());
         host.type("phone_number", mobile);
         host.tap("login_account_get_code");
-        host.type("login_account_code", server.lastSmsCode(mobile));
+        host.type("login_account_code", smsCode(mobile));
         host.type("password", "abc12345");
         host.type("repeat_password", "abc12346");
         host.tap("user_user_agreement");
@@ -107,8 +105,8 @@ public class LoginJobsTest extends AppTest {
         assertEquals("两次密码输入不一致", host.toast());
         host.type("repeat_password", "abc12345");
         host.tap("account_register");
-        assertEquals("注册成功", host.toast());
-        host.settle(800);
+        untilToast("注册成功");
+        until(register::isFinishing);
         assertTrue(register.isFinishing());
         assertEquals("Success(true)", await(repository().login(mobile, "abc12345")).toString());
     }
@@ -124,7 +122,7 @@ public class LoginJobsTest extends AppTest {
         assertEquals(ResetPassActivity.class, reset.getClass());
         host.type("phone_number", mobile);
         host.tap("lose_pass_get_code");
-        host.type("lose_pass_code", server.lastSmsCode(mobile));
+        host.type("lose_pass_code", smsCode(mobile));
         host.type("password", "12345");
         host.type("repeat_password", "12345");
         host.tap("lose_pass_reset_pass");
@@ -132,8 +130,8 @@ public class LoginJobsTest extends AppTest {
         host.type("password", "newpass1");
         host.type("repeat_password", "newpass1");
         host.tap("lose_pass_reset_pass");
-        assertEquals("密码修改成功", host.toast());
-        host.settle(800);
+        untilToast("密码修改成功");
+        until(reset::isFinishing);
         assertTrue(reset.isFinishing());
         assertEquals("Failure(用户名或密码错误)", await(repository().login(mobile, "oldpass1")).toString());
         assertEquals("Success(true)", await(repository().login(mobile, "newpass1")).toString());
@@ -144,8 +142,8 @@ public class LoginJobsTest extends AppTest {
     public void agreementAndPrivacyPagesOpen() throws Exception {
         toLogin();
         host.tap("user_agreement");
+        untilScreen(WebViewActivity.class);
         Activity web = host.current();
-        assertEquals(WebViewActivity.class, web.getClass());
         assertTrue(host.texts().contains("用户协议"));
         String url = loadedUrl();
         assertEquals(server.baseUrl() + "article/5", url);
@@ -155,7 +153,7 @@ public class LoginJobsTest extends AppTest {
 
         host.start(new Intent(host.app(), PassLoginActivity.class));
         host.tap("privacy_policy");
-        assertEquals(WebViewActivity.class, host.current().getClass());
+        untilScreen(WebViewActivity.class);
         assertTrue(host.texts().contains("隐私政策"));
         assertEquals(server.baseUrl() + "article/6", loadedUrl());
     }
@@ -232,7 +230,7 @@ public class LoginJobsTest extends AppTest {
 
     private void toLogin() {
         host.launch();
-        host.settle(2500);
+        pastSplash();
         assertEquals(LoginActivity.class, host.current().getClass());
     }
 
@@ -261,7 +259,34 @@ public class LoginJobsTest extends AppTest {
         u.setMobile(null);
         u.setToken(null);
         host.launch();
+        pastSplash();
+    }
+
+    /** The splash waits 2 s; a cold first start may take a little longer. */
+    private void pastSplash() {
         host.settle(2500);
+        for (int i = 0; i < 20 && host.current() instanceof SplashActivity; i++) host.settle(250);
+    }
+
+    /** Lets the app work until the condition holds (at most 5 s: a cold first request may be slow). */
+    private void until(BooleanSupplier done) {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) host.settle(100);
+    }
+
+    private void untilToast(String text) {
+        until(() -> ShadowToast.showedToast(text));
+        assertTrue(text, ShadowToast.showedToast(text));
+    }
+
+    private void untilScreen(Class<?> screen) {
+        until(() -> screen.isInstance(host.current()));
+        assertEquals(screen, host.current().getClass());
+    }
+
+    /** The code the server printed for the number, once the app's request has reached it. */
+    private String smsCode(String mobile) {
+        until(() -> server.lastSmsCode(mobile) != null);
+        return server.lastSmsCode(mobile);
     }
 
     private String loadedUrl() {

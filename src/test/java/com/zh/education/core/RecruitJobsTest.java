@@ -11,7 +11,6 @@ import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.zh.education.core.data.net.HttpService;
 import com.zh.education.core.ui.activity.MainActivity;
 import com.zh.education.core.ui.activity.RecruitManagerActivity;
 import com.zh.education.core.ui.activity.RecruitManagerInfoActivity;
@@ -19,14 +18,11 @@ import com.zh.education.core.ui.activity.RecruitStateInfoActivity;
 import com.zh.education.core.ui.activity.ReleaseRecruitActivity;
 import com.zh.education.core.ui.fragment.RecruitStateFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -41,14 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @Config(qualifiers = "h2000dp")
 public class RecruitJobsTest extends AppTest {
-    /** The app's HTTP client is process-wide too: a new process builds it on its own application. */
-    @Before
-    public void newHttpClient() throws Exception {
-        Field f = HttpService.class.getDeclaredField("sInstance");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
-
     /** J54: the 招聘 tab lists the open postings of both users; a search narrows the page in view; a posting's detail dials the company. */
     @Test
     public void browseSearchAndCallCompany() {
@@ -65,7 +53,6 @@ public class RecruitJobsTest extends AppTest {
         assertTrue(shown.toString(), shown.contains("焊工"));
         assertFalse(shown.contains("专职安全员"));
         find(pageView(true), "焊工").performClick();
-        startOnce();
         host.settle(800);
         assertEquals(RecruitStateInfoActivity.class, host.current().getClass());
         shown = host.texts();
@@ -228,26 +215,14 @@ public class RecruitJobsTest extends AppTest {
 
     private void button(View row, String idName) {
         row.findViewById(id(idName)).performClick();
-        startOnce();
         host.settle(800);
     }
 
     private void tapStarting(String idName) {
         host.view(idName).performClick();
-        startOnce();
         host.settle(800);
     }
 
-    /**
-     * Robolectric logs each start twice (plain and for-result) and the host follows both: drop the plain
-     * twin so a screen started by a tap is opened once and going back lands on the screen below.
-     */
-    private void startOnce() {
-        ShadowActivity.IntentForResult forResult = shadowOf(host.current()).peekNextStartedActivityForResult();
-        if (forResult != null && forResult.intent == shadowOf(host.app()).peekNextStartedActivity()) {
-            shadowOf(host.app()).getNextStartedActivity();
-        }
-    }
 
     private View row(String text) {
         return find(host.current().getWindow().getDecorView(), text);

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
-import com.zh.education.core.data.net.HttpService;
 import com.zh.education.core.data.net.entity.HomeBanner;
 import com.zh.education.core.data.net.request.ObjectSignUpRequest;
 import com.zh.education.core.ui.activity.HealthPromiseActivity;
@@ -24,19 +23,16 @@ import com.zh.education.core.ui.activity.SignUpSearchActivity;
 import com.zh.education.core.ui.activity.SubjectInfoActivity;
 import com.zh.education.core.ui.activity.SubjectListActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBitmapFactory;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -57,14 +53,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class SignUpJobsTest extends AppTest {
     private static final String NURSERY = "{\"minprice\":\"800\",\"maxprice\":\"1800\",\"pictures\":\"/files/img/subject-22.png\","
             + "\"contacts\":\"电话 4001234570,微信 kf-yuying\"}";
-
-    /** The app's HTTP client is process-wide too: a new process builds it on its own application. */
-    @Before
-    public void newHttpClient() throws Exception {
-        Field f = HttpService.class.getDeclaredField("sInstance");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
 
     /** J12: the sign-up tab shows the banners and, per category, a header and its subjects with their fees. */
     @Test
@@ -172,7 +160,6 @@ public class SignUpJobsTest extends AppTest {
         host.tap("free_download");
         View popup = shadowOf(host.app()).getLatestPopupWindow().getContentView();
         popup.findViewById(id("ano_subject_agree")).performClick();
-        startOnce();
         host.settle(500);
         assertEquals(MessageFillInActivity.class, host.current().getClass());
         fillForm("420106199001011231");
@@ -323,7 +310,6 @@ public class SignUpJobsTest extends AppTest {
 
     private void click(String text) {
         clickNoSettle(text);
-        startOnce();
         host.settle(800);
     }
 
@@ -334,16 +320,6 @@ public class SignUpJobsTest extends AppTest {
         return shadowOf(host.app()).getNextStartedActivity();
     }
 
-    /**
-     * Robolectric logs each start twice (plain and for-result) and the host follows both: drop the plain
-     * twin so a screen started by a tap is opened once and going back lands on the screen below.
-     */
-    private void startOnce() {
-        ShadowActivity.IntentForResult forResult = shadowOf(host.current()).peekNextStartedActivityForResult();
-        if (forResult != null && forResult.intent == shadowOf(host.app()).peekNextStartedActivity()) {
-            shadowOf(host.app()).getNextStartedActivity();
-        }
-    }
 
     /** Clicks the clickable view that holds the visible text (a list row, a popup row). */
     private void clickNoSettle(String text) {

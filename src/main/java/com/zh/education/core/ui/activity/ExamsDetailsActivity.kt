@@ -89,6 +89,11 @@ class ExamsDetailsActivity : BaseActivity() {
     var isScrolling = false //防止重复跳转至答题卡
 
     /**
+     * The page chosen in the resume prompt: -1 before it was asked, 0 for 重新开始, else the saved page.
+     */
+    private var resumeAt = -1
+
+    /**
      * Converts "H:M:S" to seconds, for example "01:02:03" gives 3723. Any text without exactly
      * three parts gives 0, and a non-numeric part throws NumberFormatException.
      */
@@ -600,12 +605,13 @@ class ExamsDetailsActivity : BaseActivity() {
                             "bank-${this.detailData!!.id}-lastpos",
                             0
                         );
-                    // The resume prompt appears only in normal mode and only when a position past
-                    // the first page was saved.
-                    if (Lastpos > 0 && (typelog == null || typelog == "")) {
+                    // The resume prompt appears only in normal mode, only when a position past
+                    // the first page was saved, and only once per screen.
+                    if (Lastpos > 0 && resumeAt < 0 && (typelog == null || typelog == "")) {
                         showContinueBankDialog(object : CommonClickedCallback {
                             override fun onClick(item: Any?) {
-                                if (item as Boolean) {
+                                resumeAt = if (item as Boolean) Lastpos else 0
+                                if (item) {
                                     handleDataFromCache(ids)
                                 } else {
                                     if (typelog == null || typelog == "") {
@@ -630,8 +636,9 @@ class ExamsDetailsActivity : BaseActivity() {
 
                     } else {
                         // In normal mode the questions start with no answer, submission or right
-                        // flag. The record and collect modes keep the cached answers for review.
-                        if (typelog == null || typelog == "") {
+                        // flag, unless the user chose to continue. The record and collect modes keep
+                        // the cached answers for review.
+                        if ((typelog == null || typelog == "") && resumeAt <= 0) {
                             for (i in this@ExamsDetailsActivity.detailData!!.questionList?.questionList?.indices!!) {
                                 this@ExamsDetailsActivity.detailData!!.questionList?.questionList?.get(
                                     i
@@ -655,6 +662,7 @@ class ExamsDetailsActivity : BaseActivity() {
                             true
                         )
                         this.mViewPager.adapter = this.mPagerAdapter
+                        if (resumeAt > 0) this.mViewPager.currentItem = resumeAt
                         this.totalCount.text =
                             "/" + this.detailData!!.questionList?.questionList!!.size
                         this.title_2 = this.detailData!!.title.toString()

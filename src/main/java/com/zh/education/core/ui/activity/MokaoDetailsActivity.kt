@@ -80,7 +80,7 @@ class MokaoDetailsActivity : BaseActivity() {
 
     var ids: String=""
 
-    var exeTime: Long? =100
+    var exeTime: Long? =90
 
     private fun showMokaoDialog() {
         val cirDialog =
@@ -331,7 +331,7 @@ class MokaoDetailsActivity : BaseActivity() {
         } else{
 
             // Non-practice mode requires the mokaoinfo extra. Its exeTime replaces the default of
-            // 100.
+            // 90, the practice length the countdown starts from.
             mokaoinfo = intent.getSerializableExtra("mokaoinfo") as QuestionSeriesPageRESQ
             if (mokaoinfo == null) {
 
@@ -456,7 +456,7 @@ class MokaoDetailsActivity : BaseActivity() {
                                 // answer sheet's result.
                                 startActivityForResult(intent, 3)
                             }
-                            countTitleText( detailData?.questionList?.questionList?.get(0)?.questionCategory)
+                            countTitleText(detailList[0].questionCategory)
                             // Wraps the plain practice list in a container, so submit, cache and
                             // answer-sheet code read one shape. It holds the same list the adapter
                             // uses, so recorded answers show up here.
@@ -518,7 +518,7 @@ class MokaoDetailsActivity : BaseActivity() {
                                 intent.putExtra("practise",false)
                                 startActivityForResult(intent, 3)
                             }
-                            countTitleText( this.detailData?.questionList?.questionList?.get(0)?.questionCategory)
+                            countTitleText(detailData.questionList?.questionList?.get(0)?.questionCategory)
                             // Keeps the fetched container, whose inner list is the one given to
                             // the adapter, so answers the adapter records land in this object.
                             this.detailData = detailData

@@ -56,7 +56,8 @@ class PayMethodActivity : BaseActivity() {
         val courseName = intent.getStringExtra("courseName")
         courseId = intent.getStringExtra("courseId").toString()
         price = intent.getStringExtra("price").toString()
-        isCourse = intent.getStringExtra("isCourse").toString()
+        // getStringExtra is nullable in the SDK: a caller without "isCourse" (the order list) gives "null".
+        isCourse = (intent.getStringExtra("isCourse") as String?).toString()
         if (isCourse == null) {
             container.itemPayGoToPay.isEnabled = false
             val warnInfo = SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE, R.style.alert_dialog)

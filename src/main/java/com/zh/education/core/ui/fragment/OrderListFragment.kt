@@ -52,6 +52,7 @@ class OrderListFragment : BaseFragment() {
                         val intent = Intent(requireActivity(), PayMethodActivity::class.java)
                         intent.putExtra("courseId",courseId.courseId)
                         intent.putExtra("courseName",courseId.courseName)
+                        intent.putExtra("price",courseId.pricePaid)
                         startActivity(intent)
                     }else{
                         AndroidUtils.showShortToast(requireActivity(),"获取订单失败，请稍后重试！")

@@ -1,0 +1,381 @@
+package com.zh.education.core;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zh.education.core.ui.activity.AddNewAddressManagerActivity;
+import com.zh.education.core.ui.activity.AddressManagerActivity;
+import com.zh.education.core.ui.activity.BillingHistoryActivity;
+import com.zh.education.core.ui.activity.ChangePasswordActivity;
+import com.zh.education.core.ui.activity.ChangePhoneActivity;
+import com.zh.education.core.ui.activity.CourseOfflineActivity;
+import com.zh.education.core.ui.activity.ExamsPractiseRecordActivity;
+import com.zh.education.core.ui.activity.LoginActivity;
+import com.zh.education.core.ui.activity.MainActivity;
+import com.zh.education.core.ui.activity.MessagesActivity;
+import com.zh.education.core.ui.activity.MyAgreementActivity;
+import com.zh.education.core.ui.activity.MyHandoutActivity;
+import com.zh.education.core.ui.activity.MyHeadmasterActivity;
+import com.zh.education.core.ui.activity.OrderManagerActivity;
+import com.zh.education.core.ui.activity.PayMethodActivity;
+import com.zh.education.core.ui.activity.ScanActivity;
+import com.zh.education.core.ui.activity.WebViewActivity;
+import com.zh.education.other.AppVersionActivity;
+import com.zh.education.other.InvoiceLunchNewActivity;
+import com.zh.education.other.SettingActivity;
+import com.zh.education.other.SystemPermissionActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@Config(qualifiers = "h2000dp")
+public class SettingsJobsTest extends AppTest {
+
+    /** J11: the 我的 header shows the signed learner's profile from the server. */
+    @Test
+    public void headerShowsProfile() {
+        mine("13800000001");
+        List<String> shown = host.texts();
+        assertTrue(shown.toString(), shown.contains("学员甲") && shown.contains("天天向上"));
+    }
+
+    /** J11: editing the profile saves nickname and remark; an age under 6 is raised to 6. */
+    @Test
+    public void editProfile() throws IOException {
+        String mobile = freshLearner();
+        mine(mobile);
+        assertTrue(host.texts().contains("用户" + mobile.substring(7)));
+        host.tap("userinfoedit");
+        host.type("et_nickname", "新同学");
+        host.type("remark", "好好学习");
+        ((SeekBar) host.view("seekBar")).setProgress(3);
+        assertEquals("6", ((TextView) host.view("age")).getText().toString());
+        host.tap("submit");
+        host.settle(800);
+        assertEquals("修改成功", host.toast());
+        assertTrue(host.texts().toString(), host.texts().contains("新同学") && host.texts().contains("好好学习"));
+        String profile = post("/api/user/auth/user/ext/view", "{}");
+        assertTrue(profile, profile.contains("\"age\":\"6\"") && profile.contains("新同学"));
+    }
+
+    /** J64: scanning opens the scanner, which reports that the camera cannot be opened. */
+    @Test
+    public void scanReportsCameraError() {
+        mine("13800000001");
+        host.tap("scanning_qr");
+        assertEquals(ScanActivity.class, host.current().getClass());
+        assertEquals("打开相机出错", host.toast());
+        host.tap("close");
+        assertEquals(MainActivity.class, host.current().getClass());
+    }
+
+    /** J48: the message box lists the messages; opening one shows it and marks it read on the server. */
+    @Test
+    public void readMessage() throws IOException {
+        String mobile = freshLearner();
+        mine(mobile);
+        assertEquals(3, unread());
+        host.tap("message_box");
+        assertEquals(MessagesActivity.class, host.current().getClass());
+        assertTrue(host.texts().contains("模考大赛开赛通知"));
+        click("模考大赛开赛通知");
+        assertEquals(WebViewActivity.class, host.current().getClass());
+        assertEquals("模考大赛开赛通知", host.current().getTitle().toString());
+        assertEquals(2, unread());
+    }
+
+
+    /** J62: the headmaster entry shows the contact card the server holds. */
+    @Test
+    public void headmasterContact() {
+        mine("13800000001");
+        host.tap("setting_item_header_headmaster");
+        assertEquals(MyHeadmasterActivity.class, host.current().getClass());
+        List<String> shown = host.texts();
+        assertTrue(shown.toString(), shown.contains("banzhuren01") && shown.contains("13900000010") && shown.contains("800012345"));
+    }
+
+    /** J28: offline courses show the downloaded and downloading pages of the (empty) Polyv download list. */
+    @Test
+    public void offlineCourses() {
+        mine("13800000001");
+        click("离线课程");
+        assertEquals(CourseOfflineActivity.class, host.current().getClass());
+        List<String> shown = host.texts();
+        assertTrue(shown.toString(), shown.contains("暂无已下载的视频") && shown.contains("暂无正在下载的视频"));
+    }
+
+    /** J49: my orders list the unpaid and the paid order; the unpaid one opens payment. */
+    @Test
+    public void myOrders() throws IOException {
+        mine(freshLearner());
+        orderOf("602");
+        server.markPaid(orderOf("603"));
+        click("我的订单");
+        assertEquals(OrderManagerActivity.class, host.current().getClass());
+        List<String> unpaid = texts(row("安全员A证理论精讲"));
+        List<String> paid = texts(row("低压电工实操演练"));
+        System.out.println("[x] orders " + unpaid + paid);
+        assertTrue(unpaid.toString(), unpaid.contains("未完成") && unpaid.contains("去支付"));
+        assertTrue(paid.toString(), paid.contains("已完成") && !paid.contains("去支付"));
+        within(row("安全员A证理论精讲"), "order_state").performClick();
+        host.settle(800);
+        assertEquals(PayMethodActivity.class, host.current().getClass());
+        System.out.println("[x] pay " + host.texts());
+    }
+
+    /** J50: paying needs a method; Alipay cannot pay here, the app says so and the order stays unpaid. */
+    @Test
+    public void payUnpaidOrder() throws IOException {
+        signedIn(freshLearner());
+        String orderNo = orderOf("602");
+        host.start(new Intent(host.app(), PayMethodActivity.class)
+                .putExtra("courseId", "602").putExtra("courseName", "安全员A证理论精讲").putExtra("price", "199.00"));
+        host.tap("item_pay_go_to_pay");
+        assertEquals("请选择支付方式！", host.toast());
+        host.tap("user_user_ali_pay");
+        host.tap("item_pay_go_to_pay");
+        host.settle(3000);
+        System.out.println("[x] alipay " + host.screen());
+        assertEquals("支付失败", host.toast());
+        host.tap("user_user_ali_pay");
+        host.tap("user_user_wechat_pay");
+        host.tap("item_pay_go_to_pay");
+        System.out.println("[x] wechat " + host.screen());
+        assertEquals(PayMethodActivity.class, host.current().getClass());
+        String unpaid = post("/api/course/auth/order/info/list", "{\"orderStatus\":1}");
+        assertTrue(unpaid, unpaid.contains(orderNo));
+    }
+
+    /** J52: purchase agreements list the paid orders; one opens the agreement page. */
+    @Test
+    public void purchaseAgreements() throws IOException {
+        mine(freshLearner());
+        server.markPaid(orderOf("602"));
+        click("购课协议");
+        assertEquals(MyAgreementActivity.class, host.current().getClass());
+        assertTrue(host.texts().toString(), host.texts().contains("共1份"));
+        click("安全员A证理论精讲");
+        assertEquals(WebViewActivity.class, host.current().getClass());
+        assertEquals("安全员A证理论精讲--购课协议", host.current().getTitle().toString());
+    }
+
+    /** J53: adding an address needs a phone; the first one becomes the default; editing changes it. */
+    @Test
+    public void addAndEditAddress() throws IOException {
+        mine(freshLearner());
+        click("收货地址");
+        assertEquals(AddressManagerActivity.class, host.current().getClass());
+        click("新增地址");
+        assertEquals(AddNewAddressManagerActivity.class, host.current().getClass());
+        host.type("add_new_address_receive", "张三");
+        host.tap("add_new_address_submit");
+        assertEquals("手机号不能为空", host.toast());
+        host.type("add_new_address_phone", "13912345678");
+        host.tap("add_new_address_choose_address");
+        androidx.appcompat.app.AlertDialog region = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((TextView) findType(region.getWindow().getDecorView(), android.widget.EditText.class)).setText("湖北省武汉市");
+        region.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        host.type("add_new_address_detail_address", "洪山区建设路1号");
+        host.tap("add_new_address_submit");
+        assertEquals("保存地址成功！", host.toast());
+        assertEquals(AddressManagerActivity.class, host.current().getClass());
+        List<String> shown = texts(row("张三"));
+        assertTrue(shown.toString(), shown.contains("湖北省武汉市洪山区建设路1号") && shown.contains("默认"));
+        within(row("张三"), "receive_address_edit").performClick();
+        host.settle(800);
+        assertEquals("编辑收货地址", host.current().getTitle().toString());
+        host.type("add_new_address_detail_address", "珞喻路2号");
+        host.tap("add_new_address_submit");
+        assertEquals(AddressManagerActivity.class, host.current().getClass());
+        assertTrue(host.texts().contains("湖北省武汉市珞喻路2号"));
+    }
+
+    /** J53: an address can be made the default, and one can be deleted, each after a confirmation. */
+    @Test
+    public void defaultAndDeleteAddress() throws IOException {
+        mine(freshLearner());
+        for (String name : new String[]{"李四", "王五"}) {
+            post("/api/course/auth/courseinAddress/save", "{\"receiverName\":\"" + name + "\",\"receiverMobile\":\"13912345678\","
+                    + "\"receiverCity\":\"湖北省武汉市\",\"receiverAddress\":\"中南路8号\",\"isDefault\":\"0\"}");
+        }
+        click("收货地址");
+        assertTrue(texts(row("李四")).contains("默认"));
+        row("王五").performClick();
+        host.settle(300);
+        assertTrue(host.texts().contains("确认设置为默认地址？"));
+        click("确认");
+        assertEquals("设置默认地址成功！", host.toast());
+        assertTrue(texts(row("王五")).contains("默认"));
+        assertFalse(texts(row("李四")).contains("默认"));
+        row("李四").performLongClick();
+        host.settle(300);
+        assertTrue(host.texts().contains("确认删除收货地址？"));
+        click("确认");
+        assertEquals("删除地址成功！", host.toast());
+        assertFalse(host.texts().contains("李四"));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** The app's HTTP client is a process-wide singleton bound to the first Application; a new process has none. */
+    @org.junit.Before
+    public void newHttpClient() throws Exception {
+        java.lang.reflect.Field f = com.zh.education.core.data.net.HttpService.class.getDeclaredField("sInstance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    /** Signs the learner in from the app's start and opens the 我的 tab. */
+    private void mine(String mobile) {
+        signedIn(mobile);
+        host.tap("main_tab_settings");
+        host.settle(500);
+    }
+
+    private int unread() throws IOException {
+        Matcher m = Pattern.compile("\"num\":(\\d+)").matcher(post("/api/system/auth/msg/user/num", "{}"));
+        assertTrue(m.find());
+        return Integer.parseInt(m.group(1));
+    }
+
+    private static int seq = (int) (System.nanoTime() % 9000);
+
+    /** Registers a new learner on the server (password 123456), so a job that changes an account has its own. */
+    private String freshLearner() throws IOException {
+        String mobile = "1370000" + String.format("%04d", seq++ % 10000);
+        call("/api/user/api/user/send/code", "{\"mobile\":\"" + mobile + "\"}", null);
+        String body = call("/api/user/api/user/register", "{\"mobile\":\"" + mobile + "\",\"code\":\"" + server.lastSmsCode(mobile)
+                + "\",\"password\":\"123456\",\"repassword\":\"123456\"}", null);
+        assertTrue(body, body.contains("\"code\":200"));
+        return mobile;
+    }
+
+    /** A call with the signed-in app's own token (to read what the server holds, or to start an order). */
+    private String post(String path, String json) throws IOException {
+        return call(path, json, BaseApplication.fromA(host.app()).getUserData().getToken());
+    }
+
+    private String call(String path, String json, String token) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path.substring(1)).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("token", token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+
+    /** Starts a course order as a purchase page does (unpaid); returns its number. */
+    private String orderOf(String courseId) throws IOException {
+        String body = post("/api/course/auth/order/info/pay", "{\"courseId\":\"" + courseId + "\",\"payType\":1,\"isCourse\":\"1\"}");
+        Matcher m = Pattern.compile("\"orderNo\":\"(\\d+)\"").matcher(body);
+        assertTrue(body, m.find());
+        return m.group(1);
+    }
+
+    /** The list row (a RecyclerView child) that shows the text. */
+    private View row(String text) {
+        View v = find(host.current().getWindow().getDecorView(), text);
+        assertNotNull("no '" + text + "' on " + host.screen(), v);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private View within(View root, String idName) {
+        View v = root.findViewById(host.app().getResources().getIdentifier(idName, "id", host.app().getPackageName()));
+        assertNotNull(idName, v);
+        return v;
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+
+    /** The page (fragment root) that holds the view. */
+    private View pageOf(View v) {
+        int id = host.app().getResources().getIdentifier("groupEditInvoice", "id", host.app().getPackageName());
+        while (((View) v.getParent()).findViewById(id) == null || v.findViewById(id) == null) v = (View) v.getParent();
+        return v;
+    }
+
+    /** Answers the platform's pending permission request as the user would. */
+    private void answerPermissions(int result) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(host.current()).getLastRequestedPermission();
+        assertNotNull(request);
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, result);
+        host.current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        host.settle(300);
+    }
+
+    private static View findType(View v, Class<?> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findType(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Back as the system delivers it to a screen that is not the task's root. */
+    private void back() {
+        shadowOf(host.current()).setIsTaskRoot(false);
+        host.back();
+    }
+
+    private void click(String text) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View v = d != null && d.isShowing() ? find(d.getWindow().getDecorView(), text) : null;
+        if (v == null) v = find(host.current().getWindow().getDecorView(), text);
+        assertNotNull("no '" + text + "' on " + host.screen(), v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        host.settle(800);
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
