@@ -4,6 +4,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Starts the program: the replacement server, then the manifest's launcher activity under Robolectric.
@@ -11,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
  * Not a test: run it with mvn test -Dtest=AppRun (see README).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {SignUpJobsTest.DeviceBitmapFactory.class, JobScreens.ShadowGifInfoHandle.class}) // as on a device
 public class AppRun {
     @BeforeClass
     public static void startServer() {

@@ -8,7 +8,12 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import server.ReplacementServer;
 
@@ -30,6 +35,23 @@ public abstract class AppTest {
         host.launch();
         host.settle(2500);
         return host.current();
+    }
+
+    /** Posts JSON to the server as the signed-in learner's app would. */
+    protected String post(String path, String json) throws IOException {
+        return call(path, json, BaseApplication.fromA(host.app()).getUserData().getToken());
+    }
+
+    protected String call(String path, String json, String token) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path.substring(1)).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("token", token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     @Before

@@ -1,19 +1,8 @@
 package com.zh.education.core;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.content.res.AssetFileDescriptor;
-import android.graphics.Bitmap;
-import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManager;
-import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.zh.education.core.data.net.entity.UploadRecordDetail;
 import com.zh.education.core.ui.activity.CourseSelectActivity;
@@ -31,11 +20,7 @@ import com.zh.education.core.ui.activity.WebViewActivity;
 import com.zh.education.core.ui.activity.WrongBookDetailActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -143,6 +128,30 @@ public class QuestionBankJobsTest extends JobScreens {
         pressBack();
         tapText("保留记录");
         assertEquals("您还没有答题", host.toast());
+    }
+
+    /** J34: leaving with 保留记录 saves the answers; the bank then offers to continue where the learner left. */
+    @Test
+    public void leavingKeepsTheRecordAndOffersToContinue() {
+        openHealthBank();
+        tapText("健康风险的控制");
+        tapText("下一题");
+        pressBack();
+        tapText("保留记录");
+        host.settle(500);
+        assertTrue(host.current() instanceof ExamsListActivity);
+        tapText("健康管理师三级综合题库");
+        assertTrue(allTexts().contains("发现您有做题记录"));
+        tapText("继续做题");
+        assertFalse(allTexts().contains("发现您有做题记录"));
+        assertEquals("2", ((TextView) host.view("current_index")).getText().toString());
+        assertTrue(allTexts().contains("健康管理的基本步骤第一步是："));
+        pressBack();
+        tapText("保留记录");
+        backTo(MainActivity.class);
+        tapText("我的收藏");
+        tapText("做题记录");
+        assertTrue(allTexts().contains("健康管理师三级综合题库"));
     }
 
     /** J34: a multiple-choice answer scores only with all its right options, in whatever order they were picked. */
@@ -284,6 +293,27 @@ public class QuestionBankJobsTest extends JobScreens {
         tapText("健康管理师三级综合题库");
         assertTrue(host.current() instanceof WrongBookDetailActivity);
         assertTrue(allTexts().contains("健康管理的核心是："));
+    }
+
+    /** J46: a favourite opens its question for review, which closes without the exit prompt. */
+    @Test
+    public void favouritesOpenForReview() {
+        openHealthBank();
+        tapText("下一题");
+        host.tap("header_more");
+        tapText("收藏");
+        pressBack();
+        tapText("直接结束");
+        backTo(MainActivity.class);
+        tapText("我的收藏");
+        assertTrue(host.current() instanceof ExamsPractiseRecordActivity);
+        tapText("健康管理师三级综合题库");
+        assertTrue(host.current() instanceof ExamsDetailsActivity);
+        assertTrue(allTexts().contains("健康管理的基本步骤第一步是："));
+        assertEquals("/1", ((TextView) host.view("total_count")).getText().toString());
+        pressBack();
+        assertFalse(allTexts().contains("确定要结束答题么？"));
+        backTo(ExamsPractiseRecordActivity.class);
     }
 
     /** Signs in, chooses 健康管理师 and opens its level-3 综合题库 bank. */

@@ -22,10 +22,6 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -250,15 +246,4 @@ public class RecruitJobsTest extends AppTest {
     }
 
     /** What the server holds, asked with the signed-in learner's token. */
-    private String post(String path, String json) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path.substring(1)).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("token", BaseApplication.fromA(host.app()).getUserData().getToken());
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
 }

@@ -35,9 +35,6 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -137,13 +134,12 @@ public class SettingsJobsTest extends AppTest {
         assertEquals(OrderManagerActivity.class, host.current().getClass());
         List<String> unpaid = texts(row("安全员A证理论精讲"));
         List<String> paid = texts(row("低压电工实操演练"));
-        System.out.println("[x] orders " + unpaid + paid);
         assertTrue(unpaid.toString(), unpaid.contains("未完成") && unpaid.contains("去支付"));
         assertTrue(paid.toString(), paid.contains("已完成") && !paid.contains("去支付"));
         within(row("安全员A证理论精讲"), "order_state").performClick();
         host.settle(800);
         assertEquals(PayMethodActivity.class, host.current().getClass());
-        System.out.println("[x] pay " + host.texts());
+        assertTrue(host.texts().toString(), host.texts().contains("199.00"));
     }
 
     /** J50: paying needs a method; Alipay cannot pay here, the app says so and the order stays unpaid. */
@@ -158,15 +154,66 @@ public class SettingsJobsTest extends AppTest {
         host.tap("user_user_ali_pay");
         host.tap("item_pay_go_to_pay");
         host.settle(3000);
-        System.out.println("[x] alipay " + host.screen());
         assertEquals("支付失败", host.toast());
         host.tap("user_user_ali_pay");
         host.tap("user_user_wechat_pay");
         host.tap("item_pay_go_to_pay");
-        System.out.println("[x] wechat " + host.screen());
         assertEquals(PayMethodActivity.class, host.current().getClass());
         String unpaid = post("/api/course/auth/order/info/list", "{\"orderStatus\":1}");
         assertTrue(unpaid, unpaid.contains(orderNo));
+    }
+
+    /** J51: a paid order can be invoiced: next step needs a selection, the form needs a title, then it is in process. */
+    @Test
+    public void applyForInvoice() throws IOException {
+        mine(freshLearner());
+        String orderNo = orderOf("602");
+        server.markPaid(orderNo);
+        click("我的发票");
+        assertEquals(BillingHistoryActivity.class, host.current().getClass());
+        View page = pageOf(row(orderNo));
+        within(page, "tvInvoiceNextStep").performClick();
+        host.settle(300);
+        assertEquals(BillingHistoryActivity.class, host.current().getClass());
+        row(orderNo).performClick();
+        host.settle(300);
+        assertEquals("1", ((TextView) within(page, "tvInvoiceNum")).getText().toString());
+        assertEquals("199.0", ((TextView) within(page, "tvInvoiceTotalMoney")).getText().toString());
+        within(page, "tvInvoiceNextStep").performClick();
+        host.settle(800);
+        assertEquals(InvoiceLunchNewActivity.class, host.current().getClass());
+        host.tap("invoice_button");
+        assertEquals("请先输入发票抬头", host.toast());
+        host.tap("personal_checkbox");
+        host.type("fapiao_taitou_edittext", "张三");
+        host.tap("invoice_button");
+        host.settle(1000);
+        String inProcess = post("/api/course/auth/courseinInvoice/list", "{\"invoiceStatus\":1}");
+        assertTrue(inProcess, inProcess.contains(orderNo));
+        back();
+        assertEquals(BillingHistoryActivity.class, host.current().getClass());
+        assertFalse(host.texts().contains(orderNo));
+        click("处理中");
+        List<String> processing = texts(pageOf(row(orderNo)));
+        assertFalse(processing.toString(), processing.contains("下一步"));
+    }
+
+    /** J51: an issued invoice opens as a document fetched through a signed address. */
+    @Test
+    public void viewIssuedInvoice() throws IOException {
+        mine(freshLearner());
+        String orderNo = orderOf("603");
+        server.markPaid(orderNo);
+        post("/api/course/auth/courseinInvoice/apply", "{\"id\":\"" + orderNo + "\",\"ext\":\"[\\\"" + orderNo + "\\\"]\"}");
+        server.issueInvoice(orderNo);
+        click("我的发票");
+        row(orderNo).performClick();
+        host.settle(2000);
+        java.io.File[] files = host.current().getExternalCacheDir().listFiles((d, n) -> n.endsWith(".pdf"));
+        assertTrue(files != null && files.length == 1);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(files[0].toPath()), StandardCharsets.ISO_8859_1).contains(orderNo));
+        assertNotNull(findType(host.current().getWindow().getDecorView(), com.zh.education.other.pop.DocPopup.class));
+        assertEquals("打开文件错误", host.toast());
     }
 
     /** J52: purchase agreements list the paid orders; one opens the agreement page. */
@@ -238,6 +285,169 @@ public class SettingsJobsTest extends AppTest {
         assertFalse(host.texts().contains("李四"));
     }
 
+    /** J47: my handouts list the saved handout; without storage permission it is not opened, with it the download starts. */
+    @Test
+    public void myHandouts() {
+        mine("13800000001");
+        String url = server.baseUrl() + "files/doc/60112.pdf";
+        androidx.lifecycle.LiveData<Boolean> saved = BaseApplication.fromA(host.app()).getRepository().updateDocCache(
+                new com.zh.education.core.data.db.entity.DocEntity("60112x", "60112", "建筑法真题精讲", "601", "安全员A证历年真题解析",
+                        "100001", "建筑法真题讲义.pdf", url, System.currentTimeMillis(), "{}"));
+        saved.observeForever(x -> { });
+        host.settle(300);
+        click("我的讲义");
+        assertEquals(MyHandoutActivity.class, host.current().getClass());
+        assertTrue(host.texts().contains("建筑法真题讲义.pdf"));
+        shadowOf(host.app().getPackageManager()).setShouldShowRequestPermissionRationale(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
+        shadowOf(host.app().getPackageManager()).setShouldShowRequestPermissionRationale(android.Manifest.permission.READ_EXTERNAL_STORAGE, true);
+        click("建筑法真题讲义.pdf");
+        answerPermissions(android.content.pm.PackageManager.PERMISSION_DENIED);
+        assertEquals("获取存储权限失败，无法查看文档", host.toast());
+        shadowOf(host.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        click("建筑法真题讲义.pdf");
+        host.settle(1000);
+        String wanted = com.zh.education.core.config.LocalPrefers.INSTANCE.loadString(host.app(), "wantopen", null);
+        assertEquals(host.current().getExternalCacheDir().getPath() + "/" + com.tencent.smtt.utils.Md5Utils.getMD5(url) + ".pdf", wanted);
+    }
+
+    /** J8: changing the password needs matching entries; with the SMS code the server then takes the new one. */
+    @Test
+    public void changePassword() throws IOException {
+        String mobile = freshLearner();
+        settings(mobile);
+        host.tap("setting_updata_password");
+        assertEquals(ChangePasswordActivity.class, host.current().getClass());
+        assertEquals(mobile, ((TextView) host.view("phone_number")).getText().toString());
+        host.tap("verification_code_send");
+        host.type("verification_code", server.lastSmsCode(mobile));
+        host.type("password", "654321");
+        host.type("re_password", "654320");
+        host.tap("submit_button");
+        assertEquals("两次密码输入不一致", host.toast());
+        host.type("re_password", "654321");
+        host.tap("submit_button");
+        assertEquals("密码修改成功", host.toast());
+        assertEquals(SettingActivity.class, host.current().getClass());
+        assertTrue(call("/api/user/api/user/login/password", "{\"mobile\":\"" + mobile + "\",\"password\":\"654321\"}", null).contains("\"code\":200"));
+    }
+
+    /** J9: changing the phone: old number's code, then a valid new number and its code; then login opens and the new number signs in. */
+    @Test
+    public void changePhone() throws IOException {
+        String mobile = freshLearner();
+        String newMobile = "1360000" + String.format("%04d", seq++ % 10000);
+        settings(mobile);
+        host.tap("setting_updata_phonenum");
+        assertEquals(ChangePhoneActivity.class, host.current().getClass());
+        host.tap("verification_code_send_old");
+        host.type("verification_code_old", server.lastSmsCode(mobile));
+        host.tap("next_button");
+        host.type("phone_number_new", "1360000");
+        host.tap("submit_button");
+        assertEquals("手机号码非法", host.toast());
+        host.type("phone_number_new", newMobile);
+        host.tap("verification_code_send_new");
+        host.type("verification_code_new", server.lastSmsCode(newMobile));
+        host.tap("submit_button");
+        assertEquals("手机号修改成功,请重新登录", host.toast());
+        assertEquals(LoginActivity.class, host.current().getClass());
+        assertTrue(call("/api/user/api/user/login/password", "{\"mobile\":\"" + newMobile + "\",\"password\":\"123456\"}", null).contains("\"code\":200"));
+    }
+
+    /** J10: logging out asks first (cancel keeps the session), then opens login, and the next start opens login too. */
+    @Test
+    public void logOut() {
+        settings("13800000001");
+        click("退出登录");
+        click("取消");
+        assertEquals(SettingActivity.class, host.current().getClass());
+        click("退出登录");
+        click("确认,立刻退出!");
+        assertEquals(LoginActivity.class, host.current().getClass());
+        host.launch();
+        host.settle(2500);
+        assertEquals(LoginActivity.class, host.current().getClass());
+    }
+
+    /** J58: the settings hub shows the version; clearing the cache asks first, then clears the web cache and says so. */
+    @Test
+    public void clearCache() throws IOException {
+        settings("13800000001");
+        assertTrue(host.texts().toString(), host.texts().contains("当前版本1.0.3"));
+        java.io.File web = new java.io.File(host.app().getFilesDir(), "webcache");
+        web.mkdirs();
+        assertTrue(new java.io.File(web, "page.html").createNewFile());
+        host.tap("clear_cache_layout");
+        assertTrue(host.texts().contains("清除缓存?"));
+        click("取消");
+        assertTrue(web.exists());
+        host.tap("clear_cache_layout");
+        click("确认,马上清除!");
+        host.settle(3500);
+        assertTrue(host.texts().toString(), host.texts().contains("清理完成!"));
+        assertFalse(web.exists());
+    }
+
+    /** J59: switching the API stores the choice and says it applies after a restart; picking the current one says nothing. */
+    @Test
+    public void switchApi() {
+        settings("13800000001");
+        String switched = "API 切换成功！请关闭APP后重新打开启用新的API";
+        host.tap("rel_setting_player_kernel_switch");
+        click("Debug API (抢先版)");
+        assertFalse(switched.equals(host.toast()));
+        host.tap("rel_setting_player_kernel_switch");
+        click("Release API (正式版)");
+        assertEquals(switched, host.toast());
+        assertEquals("Release API (正式版)", ((TextView) host.view("setting_player_kernel_switch")).getText().toString());
+        assertEquals(1, com.zh.education.core.config.LocalPrefers.INSTANCE.loadInt(host.app(), "apiType", 0));
+    }
+
+    /** J60: an up-to-date install is offered nothing; an older one gets the server's version, whose 立即更新 opens the download; the Wi-Fi toggle is kept. */
+    @Test
+    public void updateCheckAndWifiToggle() throws Exception {
+        mine("13800000001");
+        click("版本信息");
+        assertEquals(AppVersionActivity.class, host.current().getClass());
+        assertTrue(host.texts().toString(), host.texts().contains("1.0.3") && host.texts().contains("已是最新版本"));
+        host.tap("rlCheckVersion");
+        assertFalse(host.texts().contains("立即更新"));
+        shadowOf(host.app().getPackageManager()).getInternalMutablePackageInfo(host.app().getPackageName()).setLongVersionCode(5);
+        host.tap("rlCheckVersion");
+        assertTrue(host.texts().toString(), host.texts().contains("发现新版本 1.0.3"));
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(server.baseUrl() + "files/app/latest.apk", shadowOf(host.app()).getNextStartedActivity().getDataString());
+        host.tap("toggleWifi");
+        assertTrue(com.zh.education.core.config.LocalPrefers.INSTANCE.loadBoolean(host.app(), "wifiautoupdate", false));
+    }
+
+    /** J61: a denied permission sends the learner to the app's system settings; once granted it shows 已允许; 注销账号 opens customer service. */
+    @Test
+    public void systemPermissionsAndCancellation() {
+        settings("13800000001");
+        host.tap("system_permission_layout");
+        assertEquals(SystemPermissionActivity.class, host.current().getClass());
+        View camera = row("扫码、拍摄，用于扫码、拍摄上传照片。");
+        assertTrue(texts(camera).contains("权限设置"));
+        shadowOf(host.app().getPackageManager()).setShouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA, true);
+        within(camera, "tv_common_permission_tip").performClick();
+        host.settle(300);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(host.current()).getLastRequestedPermission();
+        host.current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        Intent settings = shadowOf(host.current()).peekNextStartedActivityForResult().intent;
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        host.settle(300);
+        shadowOf(host.app()).grantPermissions(android.Manifest.permission.CAMERA);
+        click("注销账号");
+        assertEquals(WebViewActivity.class, host.current().getClass());
+        assertEquals("咨询客服", host.current().getTitle().toString());
+        back();
+        assertEquals(SystemPermissionActivity.class, host.current().getClass());
+        assertTrue(texts(row("扫码、拍摄，用于扫码、拍摄上传照片。")).contains("已允许"));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** The app's HTTP client is a process-wide singleton bound to the first Application; a new process has none. */
@@ -253,6 +463,13 @@ public class SettingsJobsTest extends AppTest {
         signedIn(mobile);
         host.tap("main_tab_settings");
         host.settle(500);
+    }
+
+    /** Signs the learner in and opens 设置 from the 我的 tab. */
+    private void settings(String mobile) {
+        mine(mobile);
+        click("设置");
+        assertEquals(SettingActivity.class, host.current().getClass());
     }
 
     private int unread() throws IOException {
@@ -274,21 +491,6 @@ public class SettingsJobsTest extends AppTest {
     }
 
     /** A call with the signed-in app's own token (to read what the server holds, or to start an order). */
-    private String post(String path, String json) throws IOException {
-        return call(path, json, BaseApplication.fromA(host.app()).getUserData().getToken());
-    }
-
-    private String call(String path, String json, String token) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path.substring(1)).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("token", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
 
 
     /** Starts a course order as a purchase page does (unpaid); returns its number. */
