@@ -42,6 +42,9 @@ public final class ReplacementServer {
     /** A reply that is not an envelope (files, pages, the update check). */
     record Raw(int status, String type, byte[] body) {}
 
+    /** A redirect (302) to another address. */
+    record Moved(String location) {}
+
     static final class Req {
         String path, base;
         Map<String, String> query = new HashMap<>();
@@ -63,6 +66,7 @@ public final class ReplacementServer {
     }
 
     final HttpServer http;
+    final ServerSocket files;
     final ExecutorService pool = Executors.newFixedThreadPool(4, task -> {
         Thread t = new Thread(task, "replacement-server");
         t.setDaemon(true);
@@ -114,7 +118,8 @@ public final class ReplacementServer {
 
     public int port() { return http.getAddress().getPort(); }
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
-    public void stop() { http.stop(0); pool.shutdownNow(); }
+    public void stop() { http.stop(0); pool.shutdownNow(); try { files.close(); } catch (IOException ignored) { } }
+    String filesBase() { return "http://127.0.0.1:" + files.getLocalPort() + "/"; }
 
     /** Test-only billing: marks an unpaid order paid. No HTTP route reaches this. */
     public synchronized boolean markPaid(String orderNo) {
@@ -146,6 +151,10 @@ public final class ReplacementServer {
         http.createContext("/", this::serve);
         http.setExecutor(pool);
         http.start();
+        files = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread t = new Thread(this::serveFiles, "replacement-server-files");
+        t.setDaemon(true);
+        t.start();
     }
 
     static JsonObject loadSeed() throws Exception {
@@ -239,6 +248,11 @@ public final class ReplacementServer {
                         catch (Exception e) { e.printStackTrace(); out = new Env(500, "服务器内部错误", null); }
                     }
                 }
+            }
+            if (out instanceof Moved m) {
+                ex.getResponseHeaders().set("Location", m.location());
+                ex.sendResponseHeaders(302, -1);
+                return;
             }
             Raw raw = out instanceof Raw x ? x : json(out instanceof Env env ? env : new Env(200, "success", out));
             ex.getResponseHeaders().set("Content-Type", raw.type());
@@ -848,8 +862,7 @@ public final class ReplacementServer {
         on("/api/system/auth/doc/getUrlSign", r -> {
             String url = s(r.body, "url", ""), path = url.replaceFirst("^https?://[^/]+", "").replaceFirst("\\?.*$", "");
             if (!mayRead(r.user, path)) throw err(403, "无权访问该文件");
-            long expires = System.currentTimeMillis() / 1000 + 600;
-            return r.base + path.substring(1) + "?expires=" + expires + "&sign=" + sha256(secret + path + expires);
+            return signedUrl(r.base, path);
         });
         on("/api/course/auth/courseinAddress/list", r -> {
             String def = s(r.body, "isDefault", "");
@@ -891,6 +904,10 @@ public final class ReplacementServer {
     }
     void makeDefault(User u, Map<String, Object> a) {
         for (Map<String, Object> x : addresses) if (u.userNo.equals(x.get("userNo"))) x.put("isDefault", x == a ? "1" : "0");
+    }
+    String signedUrl(String base, String path) {
+        long expires = System.currentTimeMillis() / 1000 + 600;
+        return base + path.substring(1) + "?expires=" + expires + "&sign=" + sha256(secret + path + expires);
     }
     /** Who may download a protected file: own invoice documents, documents of playable periods, anything else public. */
     boolean mayRead(User u, String path) {
@@ -1121,7 +1138,7 @@ public final class ReplacementServer {
             if (user == null) return new Raw(401, "application/json; charset=UTF-8", "{\"status\":401,\"message\":\"请先登录\"}".getBytes(StandardCharsets.UTF_8));
             String path = Objects.toString(r.query.get("url"), "").replaceFirst("^https?://[^/]+", "").replaceFirst("\\?.*$", "");
             if (!mayRead(users.get(user), path)) return new Raw(403, "application/json; charset=UTF-8", "{\"status\":403,\"message\":\"请先购买课程\"}".getBytes(StandardCharsets.UTF_8));
-            return file(path);
+            return new Moved(signedUrl(filesBase(), path));
         });
         prefixRoutes.put("/article/", r -> {
             JsonObject a = seed.getAsJsonObject("articles").getAsJsonObject(r.path.substring("/article/".length()));
@@ -1135,6 +1152,44 @@ public final class ReplacementServer {
             JsonObject msg = message(r.path.replaceAll("\\D", ""));
             return msg == null ? notFound() : html(s(msg, "msgTitle"), s(msg, "body"));
         });
+    }
+
+    /**
+     * The file host the document route redirects to: the "/files/" route's answers as a plain web server gives
+     * them (the usual header spelling, byte ranges), one request per connection. The JDK server spells its
+     * length header "Content-length", and Aria looks the length up as "Content-Length" in a header map that is
+     * case-sensitive on the JVM, so its downloads from that server never got their bytes. A ranged request gets
+     * 206 and the range: Aria then writes straight to its part file (its whole-file mode checks the file's
+     * length before its buffered writes reach the disk, and drops the file).
+     */
+    void serveFiles() {
+        while (!files.isClosed()) {
+            try (Socket s = files.accept()) {
+                BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.ISO_8859_1));
+                URI uri = URI.create(in.readLine().split(" ")[1]);
+                String range = "";
+                for (String h; !(h = in.readLine()).isEmpty(); ) if (h.regionMatches(true, 0, "Range:", 0, 6)) range = h.substring(6).trim();
+                Req r = new Req();
+                r.path = uri.getPath(); r.query = parseQuery(uri.getRawQuery()); r.base = filesBase();
+                Raw raw;
+                synchronized (this) { raw = (Raw) prefixRoutes.get("/files/").handle(r); }
+                byte[] body = raw.body();
+                String status = raw.status() + (raw.status() == 200 ? " OK" : raw.status() == 403 ? " Forbidden" : " Not Found");
+                Matcher m = Pattern.compile("bytes=(\\d{1,9})-(\\d{0,9})").matcher(range);
+                if (raw.status() == 200 && m.matches() && Integer.parseInt(m.group(1)) < body.length) {
+                    int from = Integer.parseInt(m.group(1));
+                    int to = m.group(2).isEmpty() ? body.length - 1 : Math.min(Integer.parseInt(m.group(2)), body.length - 1);
+                    status = "206 Partial Content\r\nContent-Range: bytes " + from + "-" + to + "/" + body.length;
+                    body = Arrays.copyOfRange(body, from, to + 1);
+                }
+                OutputStream out = s.getOutputStream();
+                out.write(("HTTP/1.1 " + status + "\r\nContent-Type: " + raw.type() + "\r\nContent-Length: " + body.length
+                        + "\r\nAccept-Ranges: bytes\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                out.write(body);
+            } catch (Exception e) {
+                if (!files.isClosed()) e.printStackTrace();
+            }
+        }
     }
 
     void registerRoutes() {

@@ -124,7 +124,7 @@ public class CourseJobsTest extends AppTest {
 
     /** J21: favourite, learned, download, bitrate and handout of the selected lesson. */
     @Test
-    public void lessonActionsReachTheServerAndTheDownloads() {
+    public void lessonActionsReachTheServerAndTheDownloads() throws java.io.IOException {
         // INTERNET is granted at install; storage as the learner allows it
         shadowOf(host.app()).grantPermissions("android.permission.INTERNET",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
@@ -149,8 +149,14 @@ public class CourseJobsTest extends AppTest {
         host.settle(100);
         assertEquals("标清", ((TextView) host.view("tv_selbit")).getText().toString());
 
+        org.robolectric.shadows.ShadowStatFs.registerStats(host.app().getExternalCacheDir(), 100, 100, 100); // room for the file
         tapText("建筑法真题讲义.pdf");
         assertEquals("加载中，稍后打开文档", toast());
+        java.nio.file.Path pdf = java.nio.file.Path.of(com.zh.education.core.config.LocalPrefers.INSTANCE.loadString(host.app(), "wantopen", null));
+        for (int i = 0; i < 30 && !(pdf.toFile().exists() && java.nio.file.Files.readString(pdf, java.nio.charset.StandardCharsets.ISO_8859_1).endsWith("%%EOF\n")); i++) host.settle(100);
+        assertTrue(java.nio.file.Files.readString(pdf, java.nio.charset.StandardCharsets.ISO_8859_1).contains("Lecture handout 60112"));
+        tapText("建筑法真题讲义.pdf"); // on disk now: the player opens it in the document popup
+        assertEquals("打开文件错误", host.toast());
     }
 
     /**

@@ -285,9 +285,9 @@ public class SettingsJobsTest extends AppTest {
         assertFalse(host.texts().contains("李四"));
     }
 
-    /** J47: my handouts list the saved handout; without storage permission it is not opened, with it the download starts. */
+    /** J47: my handouts list the saved handout; without storage permission it is not opened, with it it downloads, then opens. */
     @Test
-    public void myHandouts() {
+    public void myHandouts() throws IOException {
         mine("13800000001");
         String url = server.baseUrl() + "files/doc/60112.pdf";
         androidx.lifecycle.LiveData<Boolean> saved = BaseApplication.fromA(host.app()).getRepository().updateDocCache(
@@ -303,11 +303,19 @@ public class SettingsJobsTest extends AppTest {
         click("建筑法真题讲义.pdf");
         answerPermissions(android.content.pm.PackageManager.PERMISSION_DENIED);
         assertEquals("获取存储权限失败，无法查看文档", host.toast());
-        shadowOf(host.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowStatFs.registerStats(host.app().getExternalCacheDir(), 100, 100, 100); // room for the file
+        shadowOf(host.app()).grantPermissions(android.Manifest.permission.INTERNET, // granted at install
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         click("建筑法真题讲义.pdf");
         host.settle(1000);
         String wanted = com.zh.education.core.config.LocalPrefers.INSTANCE.loadString(host.app(), "wantopen", null);
         assertEquals(host.current().getExternalCacheDir().getPath() + "/" + com.tencent.smtt.utils.Md5Utils.getMD5(url) + ".pdf", wanted);
+        java.nio.file.Path pdf = java.nio.file.Path.of(wanted);
+        for (int i = 0; i < 30 && !(pdf.toFile().exists() && java.nio.file.Files.readString(pdf, StandardCharsets.ISO_8859_1).endsWith("%%EOF\n")); i++) host.settle(100);
+        assertTrue(java.nio.file.Files.readString(pdf, StandardCharsets.ISO_8859_1).contains("Lecture handout 60112"));
+        click("建筑法真题讲义.pdf"); // on disk now: it opens in the document popup
+        assertNotNull(findType(host.current().getWindow().getDecorView(), com.zh.education.other.pop.DocPopup.class));
+        assertEquals("打开文件错误", host.toast());
     }
 
     /** J8: changing the password needs matching entries; with the SMS code the server then takes the new one. */

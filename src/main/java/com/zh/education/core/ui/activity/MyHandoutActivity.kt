@@ -252,7 +252,7 @@ class MyHandoutActivity : BaseActivity() {
                     return
                 }
                 Aria.download(this)
-                        .load("https://docs.example/api/system/api/doc?url=$docxUrl&token=${BaseApplication.from(requestActivity()).userData.token}")
+                        .load("${System.getProperty("api.base", "https://docs.example/")}api/system/api/doc?url=$docxUrl&token=${BaseApplication.from(requestActivity()).userData.token}")
                         .setFilePath(filepath)
                         .create()
                 // This is stored after the download is created, so the completion callback
