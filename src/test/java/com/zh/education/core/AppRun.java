@@ -12,7 +12,8 @@ import org.robolectric.annotation.Config;
  * Not a test: run it with mvn test -Dtest=AppRun (see README).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {SignUpJobsTest.DeviceBitmapFactory.class, JobScreens.ShadowGifInfoHandle.class}) // as on a device
+@Config(instrumentedPackages = "pl.droidsonroids.gif", // as on a device
+        shadows = {SignUpJobsTest.DeviceBitmapFactory.class, JobScreens.ShadowGifInfoHandle.class})
 public class AppRun {
     @BeforeClass
     public static void startServer() {

@@ -29,12 +29,34 @@ public abstract class AppTest {
 
     /** Signs a seeded learner in through the app's own login, then starts the app as a person would. */
     protected android.app.Activity signedIn(String mobile) {
-        androidx.lifecycle.LiveData<?> login = BaseApplication.fromA(host.app()).getRepository().login(mobile, "123456");
-        login.observeForever(x -> { });
-        for (int i = 0; i < 100 && login.getValue() == null; i++) host.settle(50);
+        loggedIn(mobile);
         host.launch();
         host.settle(2500);
         return host.current();
+    }
+
+    /** Signs in through the app's own login without starting from Splash (for a screen started as its caller does). */
+    protected void loggedIn(String mobile) {
+        androidx.lifecycle.LiveData<?> login = BaseApplication.fromA(host.app()).getRepository().login(mobile, "123456");
+        login.observeForever(x -> { });
+        for (int i = 0; i < 100 && login.getValue() == null; i++) host.settle(50);
+    }
+
+    protected int id(String name) {
+        return host.app().getResources().getIdentifier(name, "id", host.app().getPackageName());
+    }
+
+    /** The last visible TextView showing the text (a popup, added last, comes first). */
+    protected static android.view.View lastWithText(android.view.View v, String text) {
+        if (v.getVisibility() != android.view.View.VISIBLE) return null;
+        if (v instanceof android.widget.TextView t && text.contentEquals(t.getText())) return v;
+        if (v instanceof android.view.ViewGroup g) {
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                android.view.View found = lastWithText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Posts JSON to the server as the signed-in learner's app would. */

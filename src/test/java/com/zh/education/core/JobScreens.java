@@ -22,11 +22,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Screen helpers of the question-bank and mock-exam job tests: taps and reads what the learner sees. */
-@Config(qualifiers = "w400dp-h2400dp", instrumentedPackages = {"com.tencent.mm.opensdk", "pl.droidsonroids.gif"},
+@Config(qualifiers = "w400dp-h2400dp", instrumentedPackages = "pl.droidsonroids.gif",
         shadows = JobScreens.ShadowGifInfoHandle.class)
 abstract class JobScreens extends AppTest {
-    // com.tencent.mm.opensdk is instrumented because its classes carry no stack-map frames, which the
-    // JVM's verifier wants; instrumenting writes them.
 
     /**
      * The GIF library decodes in a native Android library that no JVM host loads: here a GIF opens as
@@ -142,10 +140,6 @@ abstract class JobScreens extends AppTest {
         ViewGroup pager = (ViewGroup) host.view(pagerId);
         for (int i = 0; i < pager.getChildCount(); i++) out.add(pager.getChildAt(i));
         return out;
-    }
-
-    int id(String name) {
-        return host.app().getResources().getIdentifier(name, "id", host.app().getPackageName());
     }
 
     /** Visible texts of the current screen and of its dialogs and popups; of a pager, only the page it shows. */

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -196,17 +195,6 @@ public class RecruitJobsTest extends AppTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
-    }
-
-    /** Signs in through the app's own login without starting from Splash (for a screen started as its caller does). */
-    private void loggedIn(String mobile) {
-        LiveData<?> login = BaseApplication.fromA(host.app()).getRepository().login(mobile, "123456");
-        login.observeForever(x -> { });
-        for (int i = 0; i < 100 && login.getValue() == null; i++) host.settle(50);
-    }
-
-    private int id(String name) {
-        return host.app().getResources().getIdentifier(name, "id", host.app().getPackageName());
     }
 
     private void button(View row, String idName) {

@@ -511,7 +511,7 @@ public class SettingsJobsTest extends AppTest {
 
     /** The list row (a RecyclerView child) that shows the text. */
     private View row(String text) {
-        View v = find(host.current().getWindow().getDecorView(), text);
+        View v = lastWithText(host.current().getWindow().getDecorView(), text);
         assertNotNull("no '" + text + "' on " + host.screen(), v);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
@@ -568,24 +568,11 @@ public class SettingsJobsTest extends AppTest {
 
     private void click(String text) {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        View v = d != null && d.isShowing() ? find(d.getWindow().getDecorView(), text) : null;
-        if (v == null) v = find(host.current().getWindow().getDecorView(), text);
+        View v = d != null && d.isShowing() ? lastWithText(d.getWindow().getDecorView(), text) : null;
+        if (v == null) v = lastWithText(host.current().getWindow().getDecorView(), text);
         assertNotNull("no '" + text + "' on " + host.screen(), v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         host.settle(800);
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View found = find(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -8,10 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zh.education.core.data.net.entity.HomeBanner;
@@ -294,17 +292,6 @@ public class SignUpJobsTest extends AppTest {
         host.settle(1500);
     }
 
-    /** Signs in through the app's own login without starting from Splash (for a screen started with its extras). */
-    private void loggedIn(String mobile) {
-        LiveData<?> login = BaseApplication.fromA(host.app()).getRepository().login(mobile, "123456");
-        login.observeForever(x -> { });
-        for (int i = 0; i < 100 && login.getValue() == null; i++) host.settle(50);
-    }
-
-    private int id(String name) {
-        return host.app().getResources().getIdentifier(name, "id", host.app().getPackageName());
-    }
-
     private void click(String text) {
         clickNoSettle(text);
         host.settle(800);
@@ -320,24 +307,10 @@ public class SignUpJobsTest extends AppTest {
 
     /** Clicks the clickable view that holds the visible text (a list row, a popup row). */
     private void clickNoSettle(String text) {
-        View v = find(host.current().getWindow().getDecorView(), text);
+        View v = lastWithText(host.current().getWindow().getDecorView(), text);
         assertNotNull("no '" + text + "' on " + host.screen(), v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
-    }
-
-    /** The last visible TextView showing the text (a popup, added last, comes first). */
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View found = find(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** What the server holds for the signed-in learner (asked with the app's own token). */
