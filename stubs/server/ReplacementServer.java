@@ -96,7 +96,7 @@ public final class ReplacementServer {
     final List<Map<String, Object>> signups = new ArrayList<>();
     final List<Map<String, Object>> studyLogs = new ArrayList<>();
     final Set<String> finished = new HashSet<>();            // userNo|periodId
-    final Map<String, Long> studySeconds = new HashMap<>();   // userNo -> seconds
+    final Map<String, Long> studyMillis = new HashMap<>();    // userNo|courseId -> milliseconds watched
     final Map<String, String> courseFavs = new LinkedHashMap<>(); // userNo|type|id -> time
     final Map<String, byte[]> uploads = new HashMap<>();
     long seq = 10000;
@@ -446,7 +446,7 @@ public final class ReplacementServer {
             checkPassword(s(r.body, "newPassword"), s(r.body, "confirmPassword", ""));
             useCode(mob, s(r.body, "code"));
             setPassword(u, s(r.body, "newPassword"));
-            revokeTokens(u);
+            if (r.user != u) revokeTokens(u); // a learner signed in keeps the session; a reset signed out ends them
             return 1;
         });
         on("/api/user/api/user/update/phone", r -> {
@@ -615,8 +615,8 @@ public final class ReplacementServer {
         int total = periodsOf(courseId).size();
         return total == 0 ? 0 : 100 * finishedIn(u, courseId) / total;
     }
-    String studyTime(User u) {
-        long sec = u == null ? 0 : studySeconds.getOrDefault(u.userNo, 0L);
+    String studyTime(User u, String courseId) {
+        long sec = u == null ? 0 : studyMillis.getOrDefault(u.userNo + "|" + courseId, 0L) / 1000;
         return sec / 3600 + "小时" + sec % 3600 / 60 + "分钟";
     }
     Map<String, Object> onlineCourse(Req r, JsonObject c, User u) {
@@ -625,7 +625,7 @@ public final class ReplacementServer {
         return m("id", id, "courseName", s(c, "courseName"), "courseLogo", abs(r, s(c, "courseLogo")), "isFree", i(c, "isFree", 0),
                 "lecturerUserNo", lec == null ? null : lec.get("lecturerUserNo"), "courseOriginal", money(d(c, "courseOriginal")),
                 "courseDiscount", money(d(c, "courseDiscount")), "periodTotal", periodsOf(id).size(), "countBuy", countBuy(id),
-                "countStudy", countStudy(id), "studyTime", studyTime(u), "courseProgress", progress(u, id), "lecturer", lec, "shareReward", 0);
+                "countStudy", countStudy(id), "studyTime", studyTime(u, id), "courseProgress", progress(u, id), "lecturer", lec, "shareReward", 0);
     }
     Map<String, Object> periodRow(Req r, JsonObject p, User u) {
         String id = s(p, "id");
@@ -705,7 +705,7 @@ public final class ReplacementServer {
             if (p == null) throw err(404, "课时不存在");
             String key = r.user.userNo + "|" + s(p, "id");
             if (i(r.body, "isFinish", 0) == 2) finished.add(key); else if (i(r.body, "isFinish", 0) == 1) finished.remove(key);
-            studySeconds.merge(r.user.userNo, (long) Math.max(0, i(r.body, "statyTime", 0)), Long::sum);
+            studyMillis.merge(r.user.userNo + "|" + s(p, "courseId"), (long) Math.max(0, i(r.body, "statyTime", 0)), Long::sum);
             studyLogs.add(m("userNo", r.user.userNo, "courseId", s(p, "courseId"), "periodId", s(p, "id"), "gmtCreate", now()));
             return "保存成功";
         });
@@ -745,7 +745,7 @@ public final class ReplacementServer {
         return m("userNo", u.userNo, "courseId", courseId, "courseLogo", abs(r, s(c, "courseLogo")), "courseName", s(c, "courseName"),
                 "isCourse", "1", "courseCatagoryName", s(c3, "categoryName"), "courseCatagoryId", s(c3, "id"), "countBuy", countBuy(courseId),
                 "countStudy", countStudy(courseId), "courseProgress", progress(u, courseId), "periodStudy", finishedIn(u, courseId),
-                "periodTotal", periodsOf(courseId).size(), "studyTime", studyTime(u));
+                "periodTotal", periodsOf(courseId).size(), "studyTime", studyTime(u, courseId));
     }
 
     void orderRoutes() {
@@ -819,7 +819,7 @@ public final class ReplacementServer {
                     rows.add(0, m("userNo", u.userNo, "courseId", o.itemId, "courseLogo", abs(r, o.logo), "courseName", s(c2, "categoryName"),
                             "isCourse", "3", "courseCatagoryName", s(c2, "categoryName"), "courseCatagoryId", s(c2, "id"),
                             "joininfo", joininfo(r, c2), "gifCount", String.valueOf(strs(c2, "courses").size()), "countBuy", 0, "countStudy", 0,
-                            "courseProgress", 0, "periodStudy", 0, "periodTotal", 0, "studyTime", studyTime(u)));
+                            "courseProgress", 0, "periodStudy", 0, "periodTotal", 0, "studyTime", studyTime(u, o.itemId)));
                 }
             }
             return page(rows, i(r.body, "pageCurrent", 1), i(r.body, "pageSize", 50));

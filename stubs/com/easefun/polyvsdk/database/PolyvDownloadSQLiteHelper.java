@@ -1,18 +1,20 @@
-// Stand-in for the Polyv VOD SDK's download database: an in-memory set of the video ids added for download; nothing is fetched here.
+// Stand-in for the Polyv VOD SDK's download database: an in-memory list of the videos added for download; nothing is fetched here.
 package com.easefun.polyvsdk.database;
 
 import android.content.Context;
 
 import com.easefun.polyvsdk.bean.PolyvDownloadInfo;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 public class PolyvDownloadSQLiteHelper {
 
     private static PolyvDownloadSQLiteHelper instance;
 
-    private final Set<String> addedVids = new HashSet<>();
+    private final Map<String, PolyvDownloadInfo> added = new LinkedHashMap<>();
 
     private PolyvDownloadSQLiteHelper() {
     }
@@ -25,10 +27,15 @@ public class PolyvDownloadSQLiteHelper {
     }
 
     public synchronized void insert(PolyvDownloadInfo info) {
-        addedVids.add(info.getVid());
+        added.put(info.getVid(), info);
     }
 
     public synchronized boolean isAddWithVid(String vid) {
-        return addedVids.contains(vid);
+        return added.containsKey(vid);
+    }
+
+    /** The videos added for download, in the order they were added. */
+    public synchronized List<PolyvDownloadInfo> getAll() {
+        return new ArrayList<>(added.values());
     }
 }

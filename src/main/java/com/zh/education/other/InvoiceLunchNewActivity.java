@@ -390,6 +390,8 @@ public class InvoiceLunchNewActivity extends BaseNoSetActivity {
                             // returns the Result to handleMessage with what 1.
                             Message message = handler.obtainMessage();
                             message.what = 1;
+                            // kotlin.Result offers Java only its text: "Success(…)" or "Failure(…)".
+                            message.arg1 = result.toString().startsWith("Success(") ? 1 : 0;
                             message.obj = result;
                             message.sendToTarget();
                         }

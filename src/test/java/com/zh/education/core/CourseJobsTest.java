@@ -87,8 +87,9 @@ public class CourseJobsTest extends AppTest {
         assertEquals(PolyvPlayerEducationActivity.class, host.current().getClass());
     }
 
-    /** J20: a free lesson plays once the server grants it, and watching it to the end is saved as learned. */
+    /** J20: a free lesson plays once the server grants it, and watching it to the end is saved as learned and as that course's study time. */
     @Test
+    @Config(instrumentedPackages = "com.zh.education.core.ui.activity.PolyvPlayerEducationActivity") // its clock is the one the test moves on
     public void freeLessonPlaysAndIsSavedWhenFinished() {
         onlineTab("13800000001");
         tapText("健康管理师理论基础");
@@ -99,6 +100,14 @@ public class CourseJobsTest extends AppTest {
         host.settle(300);
         assertFalse(playing());
         assertEquals(1, lecture("604", "60412").isFinish());
+        host.launch(); // the course list loads anew
+        host.settle(2500);
+        host.tap("main_tab_live");
+        tapText("健康管理师理论基础");
+        assertTrue(host.texts().toString(), host.texts().contains("0小时1分钟学时"));
+        host.back();
+        tapText("健康管理师实操案例");
+        assertTrue(host.texts().toString(), host.texts().contains("0小时0分钟学时"));
     }
 
     /** J20/J21 rule: a paid lesson is neither played nor downloaded, with the server's message, until its course is paid. */
@@ -106,6 +115,7 @@ public class CourseJobsTest extends AppTest {
     public void paidLessonIsRefusedUntilTheOrderIsPaid() {
         onlineTab("13800000003");
         tapText("安全员A证理论精讲");
+        assertTrue(host.texts().toString(), host.texts().contains("39.0 29.0"));
         tapText("安全生产责任制");
         assertEquals("请先购买课程", toast());
         assertFalse(playing());

@@ -32,10 +32,17 @@ public class MockExamJobsTest extends JobScreens {
     private static final String NOT_STARTED = "安全员A证模考大赛（第二期）";
     private static final String ENDED = "安全员A证模考大赛（往期）";
 
-    /** J41: the tabs list the running contests (with their count), the ones I took part in and the others; a failed reload says so. */
+    /** J41: the tabs list the running contests (with their count, 0 for a subject without any), the ones I took part in and the others; a failed reload says so. */
     @Test
     public void browseContestsByTab() throws Exception {
         signedIn("13800000001");
+        chooseSubject("职业资格", "育婴员");
+        backTo(MainActivity.class);
+        tapText("模考大赛");
+        assertTrue(allTexts().toString(), allTexts().contains("共0场大赛"));
+        backTo(MainActivity.class);
+        chooseSubject("安全生产", "安全员");
+        backTo(MainActivity.class);
         tapText("模考大赛");
         assertTrue(host.current() instanceof AppMokaoActivity);
         List<String> shown = allTexts();

@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Question-bank jobs J30–J39 and J44–J46, from the app's start on the replacement server. */
 public class QuestionBankJobsTest extends JobScreens {
-    /** J30: the default tab shows the bank home; a bank entry with no subject chosen sends the learner to choose one. */
+    /** J30: the default tab shows the bank home; a bank entry with no subject chosen sends the learner to choose one, with one it opens the banks. */
     @Test
     public void homeTabShowsEntriesAndAsksForASubjectFirst() {
         assertTrue(signedIn("13800000001") instanceof MainActivity);
@@ -43,6 +43,11 @@ public class QuestionBankJobsTest extends JobScreens {
         assertTrue(shown.contains("健康管理师理论基础"));
         tapText("历年真题");
         assertTrue(host.current() instanceof CourseSelectActivity);
+        backTo(MainActivity.class);
+        chooseSubject("职业资格", "健康管理师");
+        backTo(MainActivity.class);
+        tapText("历年真题");
+        assertTrue(host.current() instanceof ExamsListActivity);
     }
 
     /** J31: the chosen subject opens its banks, and the next start keeps it; submitting unchanged keeps the current one. */

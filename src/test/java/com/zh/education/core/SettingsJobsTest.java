@@ -114,14 +114,20 @@ public class SettingsJobsTest extends AppTest {
         assertTrue(shown.toString(), shown.contains("banzhuren01") && shown.contains("13900000010") && shown.contains("800012345"));
     }
 
-    /** J28: offline courses show the downloaded and downloading pages of the (empty) Polyv download list. */
+    /** J28: offline courses show the downloaded and downloading pages of the Polyv download list: a lecture ticked in the player is listed. */
     @Test
     public void offlineCourses() {
-        mine("13800000001");
+        signedIn("13800000001");
+        host.tap("main_tab_live");
+        click("健康管理师实操案例");
+        click("慢病管理案例");
+        host.tap("checkcache");
+        back();
+        host.tap("main_tab_settings");
         click("离线课程");
         assertEquals(CourseOfflineActivity.class, host.current().getClass());
         List<String> shown = host.texts();
-        assertTrue(shown.toString(), shown.contains("暂无已下载的视频") && shown.contains("暂无正在下载的视频"));
+        assertTrue(shown.toString(), shown.contains("慢病管理案例") && shown.contains("暂无正在下载的视频"));
     }
 
     /** J49: my orders list the unpaid and the paid order; the unpaid one opens payment. */
@@ -188,6 +194,7 @@ public class SettingsJobsTest extends AppTest {
         host.type("fapiao_taitou_edittext", "张三");
         host.tap("invoice_button");
         host.settle(1000);
+        assertTrue(host.texts().toString(), host.texts().contains("提交成功"));
         String inProcess = post("/api/course/auth/courseinInvoice/list", "{\"invoiceStatus\":1}");
         assertTrue(inProcess, inProcess.contains(orderNo));
         back();
@@ -220,6 +227,9 @@ public class SettingsJobsTest extends AppTest {
     @Test
     public void purchaseAgreements() throws IOException {
         mine(freshLearner());
+        click("购课协议");
+        assertTrue(host.texts().toString(), host.texts().contains("共0份"));
+        back();
         server.markPaid(orderOf("602"));
         click("购课协议");
         assertEquals(MyAgreementActivity.class, host.current().getClass());
@@ -311,14 +321,15 @@ public class SettingsJobsTest extends AppTest {
         String wanted = com.zh.education.core.config.LocalPrefers.INSTANCE.loadString(host.app(), "wantopen", null);
         assertEquals(host.current().getExternalCacheDir().getPath() + "/" + com.tencent.smtt.utils.Md5Utils.getMD5(url) + ".pdf", wanted);
         java.nio.file.Path pdf = java.nio.file.Path.of(wanted);
-        for (int i = 0; i < 30 && !(pdf.toFile().exists() && java.nio.file.Files.readString(pdf, StandardCharsets.ISO_8859_1).endsWith("%%EOF\n")); i++) host.settle(100);
+        for (int i = 0; i < 30 && findType(host.current().getWindow().getDecorView(), com.zh.education.other.pop.DocPopup.class) == null; i++) host.settle(100);
+        assertNotNull(findType(host.current().getWindow().getDecorView(), com.zh.education.other.pop.DocPopup.class)); // finished, it opens by itself
         assertTrue(java.nio.file.Files.readString(pdf, StandardCharsets.ISO_8859_1).contains("Lecture handout 60112"));
         click("建筑法真题讲义.pdf"); // on disk now: it opens in the document popup
         assertNotNull(findType(host.current().getWindow().getDecorView(), com.zh.education.other.pop.DocPopup.class));
         assertEquals("打开文件错误", host.toast());
     }
 
-    /** J8: changing the password needs matching entries; with the SMS code the server then takes the new one. */
+    /** J8: changing the password needs matching entries; with the SMS code the server then takes the new one, and the learner stays signed in. */
     @Test
     public void changePassword() throws IOException {
         String mobile = freshLearner();
@@ -337,9 +348,12 @@ public class SettingsJobsTest extends AppTest {
         assertEquals("密码修改成功", host.toast());
         assertEquals(SettingActivity.class, host.current().getClass());
         assertTrue(call("/api/user/api/user/login/password", "{\"mobile\":\"" + mobile + "\",\"password\":\"654321\"}", null).contains("\"code\":200"));
+        back(); // still signed in: the 我的 tab loads the profile
+        assertEquals(MainActivity.class, host.current().getClass());
+        assertEquals("密码修改成功", host.toast());
     }
 
-    /** J9: changing the phone: old number's code, then a valid new number and its code; then login opens and the new number signs in. */
+    /** J9: changing the phone: old number's code, then a valid new number and its code; then login opens, the new number signs in and can log out. */
     @Test
     public void changePhone() throws IOException {
         String mobile = freshLearner();
@@ -359,7 +373,11 @@ public class SettingsJobsTest extends AppTest {
         host.tap("submit_button");
         assertEquals("手机号修改成功,请重新登录", host.toast());
         assertEquals(LoginActivity.class, host.current().getClass());
-        assertTrue(call("/api/user/api/user/login/password", "{\"mobile\":\"" + newMobile + "\",\"password\":\"123456\"}", null).contains("\"code\":200"));
+        settings(newMobile);
+        assertTrue(host.toast(), !"获取用户信息失败".equals(host.toast()));
+        click("退出登录");
+        click("确认,立刻退出!");
+        assertEquals(LoginActivity.class, host.current().getClass());
     }
 
     /** J10: logging out asks first (cancel keeps the session), then opens login, and the next start opens login too. */

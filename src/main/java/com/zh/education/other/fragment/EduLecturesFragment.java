@@ -329,7 +329,7 @@ public  class EduLecturesFragment extends Fragment implements View.OnClickListen
                 String cc =""+new  BigDecimal(classPeriodListDetail.getPeriodOriginal().floatValue())
                         .setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
 
-                String ct =""+ new  BigDecimal(classPeriodListDetail.getPeriodOriginal().floatValue())
+                String ct =""+ new  BigDecimal(classPeriodListDetail.getPeriodDiscount().floatValue())
                         .setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
                 String color =treeNode.isSelect()?"#FFFFFF":"#5D5FEF";
                 Log.d("wokankanaaa","@"+ classPeriodListDetail.isFree());

@@ -33,6 +33,8 @@ class MokaoRaceFragment : BaseFragment(){
     private lateinit var mRefreshLayout: SwipeRefreshLayout
     private lateinit var mListAdapter: MoKaoAdapter
     var type = 1
+    // Entries of the list last loaded: an empty list leaves the adapter one placeholder row.
+    private var loadedCount = 0
     /**
      * Pull-to-refresh reloads the list using the type read in onCreateView.
      */
@@ -125,10 +127,11 @@ class MokaoRaceFragment : BaseFragment(){
     private fun updateList(result: Result<PageQuestionSeriesPageRESQ>) {
         if (result.isSuccess) {
             mListAdapter.update(result.getOrThrow())
+            loadedCount = result.getOrThrow().list?.size ?: 0
         } else {
             AndroidUtils.showShortToast(requireActivity(), "加载失败，请重试")
         }
-        tv_item_mokao_total.text = Html.fromHtml("共<font color=\"#DC143C\">"+mListAdapter.itemCount + "</font>场大赛")
+        tv_item_mokao_total.text = Html.fromHtml("共<font color=\"#DC143C\">"+loadedCount + "</font>场大赛")
         mRefreshLayout.isRefreshing = false
     }
 }

@@ -347,14 +347,16 @@ class ChangePhoneActivity : BaseActivity() {
                 .changePhone(oldPhone, newCode, newPhone)
                 .observe(this, Observer {
                     dialog.dismissAllowingStateLoss()
-                    // Logs the user out of this flow. LoginActivity is started before this
-                    // activity and those below it are finished, so the task is never left without
-                    // an activity.
+                    // Logs the user out: the stored login of the old number is removed, then
+                    // LoginActivity is started before this activity and those below it are
+                    // finished, so the task is never left without an activity.
                     if (it.isSuccess) {
                         showShortToast(requestActivity(), "手机号修改成功,请重新登录")
-                        startActivity(Intent(requestActivity(), LoginActivity::class.java))
-                        finishActivitiesBeforeSelf()
-                        finish()
+                        BaseApplication.from(this).repository.logOut().observe(this) {
+                            startActivity(Intent(requestActivity(), LoginActivity::class.java))
+                            finishActivitiesBeforeSelf()
+                            finish()
+                        }
                     } else {
                         // The toast text is null when the failure carries no message.
                         showShortToast(requestActivity(), it.exceptionOrNull()?.message)

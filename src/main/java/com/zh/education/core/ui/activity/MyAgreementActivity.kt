@@ -26,6 +26,8 @@ class MyAgreementActivity : BaseActivity() {
     private lateinit var mRecyclerView: RecyclerView
     private lateinit var mListEmptyView: TextView
     var type = 1
+    // Entries of the list last loaded: an empty list leaves the adapter one placeholder row.
+    private var loadedCount = 0
     private lateinit var mListAdapter: AgreementAdapter
     private lateinit var ll_item_personal_agreement_top: LinearLayout
     private lateinit var tv_item_agreement_total: TextView
@@ -68,12 +70,12 @@ class MyAgreementActivity : BaseActivity() {
             if (result.isSuccess) {
                 // The list is replaced only on success. After a failure the previous rows stay.
                 mListAdapter.update(result.getOrThrow())
+                loadedCount = result.getOrThrow().list?.size ?: 0
             } else {
                 AndroidUtils.showShortToast(requestActivity(), "加载失败，请重试")
             }
-            // This runs after success and failure alike, so the total always matches what the
-            // adapter holds.
-            val total = "共<font color=\"#DC143C\">" + mListAdapter.itemCount.toString() + "</font>份"
+            // This runs after success and failure alike, so the total always counts the rows shown.
+            val total = "共<font color=\"#DC143C\">" + loadedCount.toString() + "</font>份"
             tv_item_agreement_total.text = Html.fromHtml(total)
             mRefreshLayout.isRefreshing = false
         }

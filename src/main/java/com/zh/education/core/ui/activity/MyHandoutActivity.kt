@@ -51,6 +51,8 @@ class MyHandoutActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         binding = ActivityMyHandoutBinding.inflate(layoutInflater).apply { super@MyHandoutActivity.setContentView(root) }
+        // Hands the download callbacks below to Aria through MyHandoutActivity$$DownloadListenerProxy.
+        Aria.download(this).register()
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -193,8 +193,8 @@ class QuestionBankHomeFragment : BaseFragment() {
                 }
                 startActivity(Intent(requireContext(), ExamsListActivity::class.java).apply {
                     putExtra("first", 0)
-                    putExtra("second", type)
-                    putExtra("data", data)
+                    putExtra("second", this@QuestionBankHomeFragment.type)
+                    putExtra("data", this@QuestionBankHomeFragment.data)
                 })
             } else {
                 startActivity(Intent(requireActivity(), CourseSelectActivity::class.java))
