@@ -166,7 +166,8 @@ public class CourseJobsTest extends AppTest {
         for (int i = 0; i < 30 && !(pdf.toFile().exists() && java.nio.file.Files.readString(pdf, java.nio.charset.StandardCharsets.ISO_8859_1).endsWith("%%EOF\n")); i++) host.settle(100);
         assertTrue(java.nio.file.Files.readString(pdf, java.nio.charset.StandardCharsets.ISO_8859_1).contains("Lecture handout 60112"));
         tapText("建筑法真题讲义.pdf"); // on disk now: the player opens it in the document popup
-        assertEquals("打开文件错误", host.toast());
+        assertTrue(host.texts().contains(pdf.getFileName().toString()));
+        assertFalse("打开文件错误".equals(host.toast()));
     }
 
     /**

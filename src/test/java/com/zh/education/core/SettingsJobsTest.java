@@ -219,8 +219,8 @@ public class SettingsJobsTest extends AppTest {
         java.io.File[] files = host.current().getExternalCacheDir().listFiles((d, n) -> n.endsWith(".pdf"));
         assertTrue(files != null && files.length == 1);
         assertTrue(new String(java.nio.file.Files.readAllBytes(files[0].toPath()), StandardCharsets.ISO_8859_1).contains(orderNo));
-        assertNotNull(findType(host.current().getWindow().getDecorView(), com.zh.education.other.pop.DocPopup.class));
-        assertEquals("打开文件错误", host.toast());
+        assertTrue(texts(findType(host.current().getWindow().getDecorView(), com.zh.education.other.pop.DocPopup.class)).contains(files[0].getName()));
+        assertFalse("打开文件错误".equals(host.toast()));
     }
 
     /** J52: purchase agreements list the paid orders; one opens the agreement page. */
@@ -325,8 +325,8 @@ public class SettingsJobsTest extends AppTest {
         assertNotNull(findType(host.current().getWindow().getDecorView(), com.zh.education.other.pop.DocPopup.class)); // finished, it opens by itself
         assertTrue(java.nio.file.Files.readString(pdf, StandardCharsets.ISO_8859_1).contains("Lecture handout 60112"));
         click("建筑法真题讲义.pdf"); // on disk now: it opens in the document popup
-        assertNotNull(findType(host.current().getWindow().getDecorView(), com.zh.education.other.pop.DocPopup.class));
-        assertEquals("打开文件错误", host.toast());
+        assertTrue(texts(findType(host.current().getWindow().getDecorView(), com.zh.education.other.pop.DocPopup.class)).contains(pdf.getFileName().toString()));
+        assertFalse("打开文件错误".equals(host.toast()));
     }
 
     /** J8: changing the password needs matching entries; with the SMS code the server then takes the new one, and the learner stays signed in. */
