@@ -27,7 +27,7 @@ public class TbsReaderView extends FrameLayout {
 
     /** Accepts the document endings the reader opens, whatever their case; refuses any other. */
     public boolean preOpen(String fileExt, boolean isDownloadPlugin) {
-        return fileExt != null && DOCUMENT_TYPES.contains(fileExt.toLowerCase());
+        return DOCUMENT_TYPES.contains(fileExt.toLowerCase());
     }
 
     /** Shows the name of the file at the bundle's "filePath"; nothing is rendered or fetched. */
