@@ -62,7 +62,7 @@ class SubjectInfoPopView(
         isOutsideTouchable = true
         val bitmap = BitmapFactory.decodeResource(context.resources, 100)
         setBackgroundDrawable(BitmapDrawable(context.resources, bitmap))
-        setBackgroundAlpha(0.7f)
+        setBackgroundAlpha(1.0f)
         // Every way of closing (outside touch, the agree button, or show) passes through here, so
         // the flag and the window dim are reset in one place.
         this.setOnDismissListener {
@@ -117,7 +117,7 @@ class SubjectInfoPopView(
                 0, 0
             )
         }
-        isShow = !isShow
+        isShow = isShowing
     }
 
 
