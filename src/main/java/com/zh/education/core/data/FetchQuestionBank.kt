@@ -28,11 +28,11 @@ suspend fun DataRepository.fetchQuestionBank(
                                 Log.d("wosadsadsaaa", "@$e")
                             }
                         }else{
-                            // Replace the cached bank only when a non-empty cached list differs in size
+                            // Replace the cached bank when the cached list is missing, empty or differs in size
                             if (
-                                dao.load()!!.questionBankListDTO != null
-                                && dao.load()!!.questionBankListDTO!!.isNotEmpty()
-                                && dao.load()!!.questionBankListDTO!!.size != container.questionBankListDTO?.size
+                                dao.load()!!.questionBankListDTO == null
+                                || dao.load()!!.questionBankListDTO!!.isEmpty()
+                                || dao.load()!!.questionBankListDTO!!.size != container.questionBankListDTO?.size
                             ){
                                 try {
                                     // The old rows are cleared first so that the new container
