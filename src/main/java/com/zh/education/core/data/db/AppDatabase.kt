@@ -62,6 +62,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun logDao(): LogDao
 
     companion object {
+        @Volatile
         private var sInstance: AppDatabase? = null
         private const val DATABASE_NAME = "data.db"
 

@@ -117,6 +117,7 @@ class HttpService private constructor(private val context: Context) {
     companion object {
         private const val SERVICE_HOSTNAME = "http://api-dev.example"
         private const val SERVICE_HOSTNAME_Release = "http://api.example"
+        @Volatile
         private var sInstance: HttpService? = null
 
 
