@@ -21,6 +21,7 @@ import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 import org.json.JSONObject
 
@@ -86,8 +87,9 @@ class HttpService private constructor(private val context: Context) {
             val delegate = retrofit.nextResponseBodyConverter<Any>(this, type, annotations)
             return Converter<ResponseBody, Any?> { input ->
                 if (input.contentLength() == 0L) return@Converter null
+                val raw = input.string()
                 try {
-                    delegate.convert(input)
+                    delegate.convert(raw.toResponseBody(input.contentType()))
                 } catch (e: Exception) {
                     Log.e(
                         "DEBUG", "======================VoidConverterFactory2:" + e
@@ -96,7 +98,7 @@ class HttpService private constructor(private val context: Context) {
 
                     // Fall back to a Response carrying only code and msg when data can't be parsed
                     try {
-                        val msgBody = input.string()
+                        val msgBody = raw
                         val jsonObject = JSONObject(msgBody)
                         val status = jsonObject.getInt("code")
                         val msg = jsonObject.getString("msg")
