@@ -152,6 +152,19 @@ public class PolyvVideoView extends FrameLayout {
         }
     }
 
+    public void seekTo(int msec) {
+        advance();
+        position = Math.max(0, Math.min(LESSON_DURATION_MS, msec));
+        lastTick = SystemClock.uptimeMillis();
+    }
+
+    /** Stops the lesson clock and drops every pending callback. */
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        prepared = false;
+        playing = false;
+    }
+
     public int getCurrentPosition() {
         if (playing) {
             long now = SystemClock.uptimeMillis();

@@ -183,10 +183,14 @@ class ClassroomActivity : BaseActivity() {
                         fastForwardPos = -1
                     }
                 } else {
-                    // A negative cache is reset to 0 so the next swipe starts from the current
-                    // position again.
+                    // A negative cache is clamped to 0 before seeking, then reset so the next
+                    // swipe starts from the current position again.
                     if (fastForwardPos < 0)
                         fastForwardPos = 0
+                    videoView.seekTo(fastForwardPos)
+                    seekBar.progress = fastForwardPos
+                    fastForwardPos = 0
+                    return
                 }
 
                 seekBar.progress = fastForwardPos
@@ -218,9 +222,12 @@ class ClassroomActivity : BaseActivity() {
                         // 如果大于最大的时间，则设置为总时长，保证快进的时间不会超过视频的最大时间
                         fastForwardPos = videoView.duration
                     }
+                    videoView.seekTo(fastForwardPos)
+                    seekBar.progress = fastForwardPos
                     // The cache always ends at 0 here, so the next swipe re-seeds from the current
                     // position.
                     fastForwardPos = 0
+                    return
                 }
 
                 seekBar.progress = fastForwardPos
@@ -247,6 +254,11 @@ class ClassroomActivity : BaseActivity() {
 
     }
 
+
+    override fun onDestroy() {
+        super.onDestroy()
+        videoView.destroy()
+    }
 
     fun playOrPause() { //控制播放与暂停
         if (videoView.isPlaying) {
