@@ -117,7 +117,7 @@ class CourseCollectionActivity : BaseActivity() {
                 val manager: LinearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
                 if (dy > 0) {
                     // 向下滑动到倒数第二项时加载下一页
-                    if (manager.findLastCompletelyVisibleItemPosition() == listAdapter.itemCount - 2) {
+                    if (listAdapter.hasmore && manager.findLastCompletelyVisibleItemPosition() == listAdapter.itemCount - 2) {
                         loadmore(page)
                     }
                 }
@@ -132,7 +132,7 @@ class CourseCollectionActivity : BaseActivity() {
                 if (result != null) {
                     // A non-empty list is shown and the method returns; a null result or an empty
                     // list falls through to the warning below.
-                    if ((result.getOrNull() as PageCourseCollecPageRESQ?)?.list?.size!! > 0) {
+                    if (((result.getOrNull() as PageCourseCollecPageRESQ?)?.list?.size ?: 0) > 0) {
                         if ((result.getOrNull() as PageCourseCollecPageRESQ?)?.list?.size!! >= 20) {
                             // A full page of 20 means more may exist, so page moves on for the
                             // next loadmore call. For example, page 1 returning 20 items sets page
@@ -160,7 +160,7 @@ class CourseCollectionActivity : BaseActivity() {
                 if (result != null) {
                     // Same paging rules as refreshData, with each non-empty page passed to
                     // listAdapter.update.
-                    if ((result.getOrNull() as PageCourseCollecPageRESQ?)?.list?.size!! > 0) {
+                    if (((result.getOrNull() as PageCourseCollecPageRESQ?)?.list?.size ?: 0) > 0) {
                         if ((result.getOrNull() as PageCourseCollecPageRESQ?)?.list?.size!! >= 20) {
                             page++
                             listAdapter.hasmore = true
