@@ -94,7 +94,7 @@ class CourseRecordActivity : BaseActivity() {
                 if (dy > 0 && layoutManager.findLastCompletelyVisibleItemPosition() == listAdapter.itemCount - 2) {
                     // hasMore is set only by the last refresh or load-more result.
                     if (listAdapter.hasMore) {
-                        loadMoreData(page)
+                        loadMoreData(page + 1)
                     } else
                         Toasty.warning(requestActivity(), "没有更多数据了", Toast.LENGTH_SHORT).show()
                 }
