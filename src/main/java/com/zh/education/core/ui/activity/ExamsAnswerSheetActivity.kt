@@ -153,6 +153,7 @@ class ExamsAnswerSheetActivity : BaseActivity() {
         if (currentData.questionList != null) {
             // 用户填写的考试试题
             var uploadRecordRequest = arrayListOf<UploadRecordRequest>()
+            val clearedAnswers = mutableMapOf<Int, String>()
             for (i in 0 until currentData.questionList!!.size) {
                 val answerArray = currentData.questionList!![i].userAnswer
                 if (!answerArray.isNullOrEmpty()) {
@@ -210,6 +211,7 @@ class ExamsAnswerSheetActivity : BaseActivity() {
                             currentData.questionList!![i].isRight = "2"
                         }
                     }
+                    clearedAnswers[i] = answerArray
                     currentData.questionList!![i].userAnswer =
                         null
                 }
@@ -235,6 +237,7 @@ class ExamsAnswerSheetActivity : BaseActivity() {
                             finish()
                         } else {
                             Toasty.error(requestActivity(),"${result.exceptionOrNull()?.message}", Toast.LENGTH_SHORT).show()
+                            for ((idx, ans) in clearedAnswers) currentData.questionList!![idx].userAnswer = ans
                         }
                     }
             }
