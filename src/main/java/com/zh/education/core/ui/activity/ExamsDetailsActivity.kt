@@ -148,7 +148,7 @@ class ExamsDetailsActivity : BaseActivity() {
                 }
                 saveAnswerRecord(WaitingDialog.show(supportFragmentManager))
             }
-            LocalPrefers.saveInt(requestActivity(), "bank-${detailData!!.id}-lastpos", 0)
+            detailData?.let { LocalPrefers.saveInt(requestActivity(), "bank-${it.id}-lastpos", 0) }
             dialog.dismiss()
             finish()
         }
@@ -687,8 +687,8 @@ class ExamsDetailsActivity : BaseActivity() {
                             startActivityForResult(intent, 3)
                         }
                         // ViewPager does not call onPageSelected for the first page when the
-                        // adapter is set, so the first page's title is set here.
-                        countTitleText(this.detailData?.questionList?.questionList?.get(0)?.questionCategory)
+                        // adapter is set, so the current page's title is set here.
+                        countTitleText(this.detailData?.questionList?.questionList?.get(this.mViewPager.currentItem)?.questionCategory)
                     }
                 }
             }
