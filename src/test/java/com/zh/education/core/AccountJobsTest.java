@@ -17,9 +17,12 @@ public class AccountJobsTest extends AppTest {
         assertEquals(LoginActivity.class, host.current().getClass());
     }
 
-    /** J1: a signed-in learner is restored at the next start and lands on the main screen. */
+    /** J1: a signed-in learner is restored at the next start and lands on the main screen, whose tabs still switch once it is rebuilt. */
     @Test
     public void launchWithStoredUserOpensMain() {
         assertEquals(com.zh.education.core.ui.activity.MainActivity.class, signedIn("13800000001").getClass());
+        host.recreate();
+        host.tap("main_tab_settings");
+        assertTrue(host.texts().contains("离线课程"));
     }
 }

@@ -77,6 +77,12 @@ public final class AppHost {
         }
     }
 
+    /** Builds the current activity again from its saved state, as a rotation does. */
+    public void recreate() {
+        stack.peek().controller.recreate();
+        settle(300);
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : stack.peek().controller.get();
     }

@@ -65,13 +65,13 @@ class MainActivity : BaseActivity() {
                     // child. Both ids are then stored, so the next launch takes the else branch.
                     if (LocalPrefers.loadString(requestActivity(),"lastcategoryfirstid",null).isNullOrEmpty()){
                         val head=data[0].id
-                        // two is null when twoList is null. insertCacheWithId then skips the cache
+                        // two is null when twoList is null or empty. insertCacheWithId then skips the cache
                         // write, and a null is stored under lastcategoryfirstid.
-                        val two=data[0].twoList?.get(0)?.id
+                        val two=data[0].twoList?.getOrNull(0)?.id
                         insertCacheWithId(two,
                             head,
-                            data[0].twoList?.get(0))
-                        Log.d("DEBUG","@id" + two + "categoryid" + head + "thirdid" + data[0].twoList?.get(0)?.id)
+                            data[0].twoList?.getOrNull(0))
+                        Log.d("DEBUG","@id" + two + "categoryid" + head + "thirdid" + data[0].twoList?.getOrNull(0)?.id)
                         Log.e("hook","获取ID 4")
                         LocalPrefers
                             .saveString(requestActivity(),"lastcategoryfirstid",two)
@@ -91,7 +91,7 @@ class MainActivity : BaseActivity() {
                         if(itemp<0){
                             itemp=0
                         }
-                        for (i in data[itemp].twoList!!.indices){
+                        for (i in data[itemp].twoList.orEmpty().indices){
                             if (data[itemp].twoList!![i].id==LocalPrefers.loadString(requestActivity(),"lastcategoryfirstid",null)){
                                 jtemp=i
                             }
@@ -100,11 +100,12 @@ class MainActivity : BaseActivity() {
                             jtemp=0
                         }
                         // The cached id is the stored one, not the id of the matched child. The
-                        // CourseCategory passed with it is the matched entry or entry 0. The
+                        // CourseCategory passed with it is the matched entry or entry 0, or null when
+                        // there is no second-level entry. The
                         // literal ids are used only when a preference is missing.
                         insertCacheWithId(LocalPrefers.loadString(requestActivity(),"lastcategoryfirstid",null)?:"1248244148498632705",
                             LocalPrefers.loadString(requestActivity(),"lastcategoryid",null)?:"1080756158205726721",
-                            data[itemp].twoList?.get(jtemp))
+                            data[itemp].twoList?.getOrNull(jtemp))
                         Log.e("hook","获取ID 5 $itemp ${data[itemp].twoList}")
                     }
 
@@ -147,15 +148,15 @@ class MainActivity : BaseActivity() {
 
         if (savedInstanceState != null){
             /** 重放防止重新创建 Fragment */
-            signUpFragment= supportFragmentManager.getFragment(savedInstanceState,
+            signUpFragment= supportFragmentManager.findFragmentByTag(
                 "SignUpFragment") as SignUpFragment?
-            onLineFragment= supportFragmentManager.getFragment(savedInstanceState,
+            onLineFragment= supportFragmentManager.findFragmentByTag(
                 "OnLineClassFragment") as OnLineClassFragment?
-            recruitFragment= supportFragmentManager.getFragment(savedInstanceState,
+            recruitFragment= supportFragmentManager.findFragmentByTag(
                 "RecruitFragment") as RecruitFragment?
-            questionBankHomeFragment= supportFragmentManager.getFragment(savedInstanceState,
+            questionBankHomeFragment= supportFragmentManager.findFragmentByTag(
                 "QuestionBankHomeFragment") as QuestionBankHomeFragment?
-            settingsFragment= supportFragmentManager.getFragment(savedInstanceState,
+            settingsFragment= supportFragmentManager.findFragmentByTag(
                 "SettingsFragment") as SettingsFragment?
         }else{
             signUpFragment =SignUpFragment()
@@ -317,7 +318,7 @@ class MainActivity : BaseActivity() {
      */
     private fun onHandleIntent(action: Intent?){
         val pageName = action?.getStringExtra("page_name")
-        if (TextUtils.isEmpty(pageName)) {
+        if (TextUtils.isEmpty(pageName) || !::mainTabsBar.isInitialized) {
             return
         }
         if (pageName!!.startsWith("home_")) { mainTabsBar.check(R.id.main_tab_home) }
