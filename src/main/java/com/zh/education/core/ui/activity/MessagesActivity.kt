@@ -110,7 +110,7 @@ class MessagesActivity : BaseActivity() {
         override fun onClick(item: Any?) {
             if (item is MsgUserDTO) {
                 BaseApplication.from(requestActivity()).repository.readMsgUsingPOST(item.id).observe(requestActivity() as LifecycleOwner) {
-                    it?.let {
+                    it?.takeIf { result -> result.getOrNull() != null }?.let {
                         val intent = Intent(requestActivity(), WebViewActivity::class.java)
                         // WebViewActivity reads the message text under the "url" key and the id as
                         // a string.
