@@ -330,8 +330,8 @@ class MokaoDetailsActivity : BaseActivity() {
             mokaoid = intent.getStringExtra("courseId")?.toLong()!!
         } else{
 
-            // Non-practice mode requires the mokaoinfo extra. Its exeTime replaces the default of
-            // 90, the practice length the countdown starts from.
+            // Non-practice mode requires the mokaoinfo extra. Its exeTime, when present, replaces
+            // the default of 90, the length the countdown starts from.
             mokaoinfo = intent.getSerializableExtra("mokaoinfo") as QuestionSeriesPageRESQ
             if (mokaoinfo == null) {
 
@@ -340,7 +340,7 @@ class MokaoDetailsActivity : BaseActivity() {
             }
             mokaoid = mokaoinfo?.id!!
             Log.d("wwwwwaaaaa","@"+mokaoid)
-            exeTime=mokaoinfo?.exeTime?.toLong()
+            exeTime=mokaoinfo?.exeTime?.toLong() ?: 90
         }
 
         dataRepository = BaseApplication.from(requestActivity() as Context).repository
@@ -596,7 +596,7 @@ class MokaoDetailsActivity : BaseActivity() {
                     if(exeTime!=null)
                     intent.putExtra("useTime", (exeTime!! * 60 - timCountDownSecond).toString())
                     else
-                        intent.putExtra("useTime", (6000 - timCountDownSecond).toString())
+                        intent.putExtra("useTime", (90 * 60 - timCountDownSecond).toString())
                     intent.putExtra("title", title)
                     startActivityForResult(intent, 3)
                 }
