@@ -33,6 +33,7 @@ import com.zh.education.other.pop.ScrollPopup
 import es.dmoral.toasty.Toasty
 
 import java.io.File
+import java.net.URLEncoder
 
 import net.steamcrafted.loadtoast.LoadToast
 
@@ -254,7 +255,7 @@ class MyHandoutActivity : BaseActivity() {
                     return
                 }
                 Aria.download(this)
-                        .load("${System.getProperty("api.base", "https://docs.example/")}api/system/api/doc?url=$docxUrl&token=${BaseApplication.from(requestActivity()).userData.token}")
+                        .load("${System.getProperty("api.base", "https://docs.example/")}api/system/api/doc?url=${URLEncoder.encode(docxUrl, "UTF-8")}&token=${BaseApplication.from(requestActivity()).userData.token}")
                         .setFilePath(filepath)
                         .create()
                 // This is stored after the download is created, so the completion callback
