@@ -52,12 +52,12 @@ class PhotoSelectResultCallback(private val viewId:Int,  private val activity: M
                                     if (imgPath != null) {
                                         activity.loadImageA(imgPath.toString())
                                     }
-                                    // opt returns null for a missing key, and null.toString()
-                                    // gives the text "null", which is what the field then shows.
-                                    activity.binding!!.fillInName.setText(ocr_jsonObject.opt("name").toString()) //姓名
-                                    activity.binding!!.textView78.setText(ocr_jsonObject.opt("sex").toString()) //性别
-                                    activity.binding!!.fillInMinzu.setText(ocr_jsonObject.opt("folk").toString()) //民族
-                                    activity.binding!!.fillInSfCard.setText(ocr_jsonObject.opt("num").toString()) //身份证号
+                                    // optString returns an empty string for a missing key, so
+                                    // the field then stays empty.
+                                    activity.binding!!.fillInName.setText(ocr_jsonObject.optString("name")) //姓名
+                                    activity.binding!!.textView78.setText(ocr_jsonObject.optString("sex")) //性别
+                                    activity.binding!!.fillInMinzu.setText(ocr_jsonObject.optString("folk")) //民族
+                                    activity.binding!!.fillInSfCard.setText(ocr_jsonObject.optString("num")) //身份证号
 
                                 } catch (e: JSONException) {
                                     // Bad JSON is only logged and the form keeps its previous
