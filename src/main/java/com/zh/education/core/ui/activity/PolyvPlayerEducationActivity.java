@@ -161,6 +161,9 @@ public class PolyvPlayerEducationActivity extends BaseActivity {
         videoView.setOnPlayPauseListener(new IPolyvOnPlayPauseListener() {
             @Override
             public void onPause() {
+                if (!isFinishing()) {
+                    saveStudyRecord(1);
+                }
             }
 
             @Override
@@ -334,6 +337,8 @@ public class PolyvPlayerEducationActivity extends BaseActivity {
         }
         if (isFinishing()) {
             postStudyRecord();
+        } else {
+            saveStudyRecord(1);
         }
     }
 
