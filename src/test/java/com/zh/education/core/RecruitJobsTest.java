@@ -76,7 +76,7 @@ public class RecruitJobsTest extends AppTest {
                 && shown.indexOf("专职安全员") < shown.indexOf("育婴员"));
     }
 
-    /** J55: a phone number too short is refused; completed (the description is optional), the posting is published for everyone. */
+    /** J55: a phone number too short or a wage too large is refused; completed (the description is optional), the posting is published for everyone. */
     @Test
     public void publishPosting() throws IOException {
         signedIn("13800000001");
@@ -93,6 +93,10 @@ public class RecruitJobsTest extends AppTest {
         host.tap("on_line_publish");
         assertEquals("请完善信息", host.toast());
         host.type("recruit_phone_num", "13900000012");
+        host.type("recruit_max", "80000000000");
+        host.tap("on_line_publish");
+        assertEquals("请完善信息", host.toast());
+        host.type("recruit_max", "8000");
         host.tap("on_line_publish");
         assertEquals("发布招聘信息完成", host.toast());
         assertEquals(MainActivity.class, host.current().getClass());

@@ -51,7 +51,7 @@ class ReleaseRecruitActivity : BaseActivity() {
             val desc = binding.recruitWorkDesc.text.toString().trim()
 
             // The job description is optional; every other field is required
-            if (companyName.isBlank() || phoneNum.isBlank() || phoneNum.length!=11 || companyAddress.isBlank() || work.isBlank() || min.isBlank() || max.isBlank() || workLocation.isBlank()){
+            if (companyName.isBlank() || phoneNum.isBlank() || phoneNum.length!=11 || companyAddress.isBlank() || work.isBlank() || min.toIntOrNull() == null || max.toIntOrNull() == null || workLocation.isBlank()){
                 AndroidUtils.showShortToast(this.requestActivity(),"请完善信息")
                 return@setOnClickListener
             }
