@@ -279,7 +279,7 @@ public class QuestionBankJobsTest extends JobScreens {
         assertTrue(allTexts().containsAll(List.of("0", "40", "10", "0%")));
     }
 
-    /** J45: a missed question shows in the wrong-question book; before any is missed the book is empty. */
+    /** J45: a missed question shows in the wrong-question book, numbered from 1; before any is missed the book is empty. */
     @Test
     public void wrongBookShowsMissedQuestions() {
         signedIn("13800000001");
@@ -298,6 +298,7 @@ public class QuestionBankJobsTest extends JobScreens {
         tapText("健康管理师三级综合题库");
         assertTrue(host.current() instanceof WrongBookDetailActivity);
         assertTrue(allTexts().contains("健康管理的核心是："));
+        assertEquals("1", ((TextView) host.view("wrong_book_current_index")).getText().toString());
     }
 
     /** J46: a favourite opens its question for review, which closes without the exit prompt. */

@@ -101,6 +101,7 @@ class WrongBookDetailActivity : BaseActivity() {
                                 viewPagerAdapter = ExamsDetailsStateAdapter(supportFragmentManager, wrongQuestionList)
                                 binding.wrongBookViewPager.adapter = viewPagerAdapter
                                 binding.wrongBookTotalCount.text = ("/" + wrongQuestionList.size)
+                                mPagerChangedListener.onPageSelected(binding.wrongBookViewPager.currentItem)
                                 Log.e("hook", "本地加载错题本数据4")
 
                             }
