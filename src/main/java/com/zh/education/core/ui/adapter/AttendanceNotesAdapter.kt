@@ -94,12 +94,13 @@ class AttendanceNotesAdapter(private val itemCallback: CourseItemClickedCallback
     }
 
     /**
-     * Adds rows after whatever items currently holds, including a placeholder if one is present. A
+     * Adds rows after whatever items currently holds, dropping the placeholder when rows arrive. A
      * null or empty page adds nothing but still refreshes everything.
      */
     fun append(data: AttendanceNotesDetail.AttendanceNotesContainer?) {
         val attendanceContainer = data?.list
         if (attendanceContainer != null && attendanceContainer.isNotEmpty()) {
+            items.removeAll { it.type == 1 }
             for (detail in attendanceContainer) {
                 items.add(ItemInfo(0, detail))
             }
