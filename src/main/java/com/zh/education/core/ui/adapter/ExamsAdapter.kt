@@ -125,9 +125,9 @@ class ExamsAdapter(
             )
         )
         var temp = 0
-        // A null threeList, or a category without a name, throws here.
-        threeList!!.forEachIndexed { index, three ->
-            val title = three.categoryName!!
+        // A null threeList adds no groups, and a category without a name gets an empty title.
+        threeList?.forEachIndexed { index, three ->
+            val title = three.categoryName ?: ""
             val group =
                 ItemWrapper(type = 1, id = 0, title = title, first = index, second = -1)
             // Groups are only listed when the question bank data is present

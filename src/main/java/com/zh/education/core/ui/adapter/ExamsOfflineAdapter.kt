@@ -94,12 +94,13 @@ class ExamsOfflineAdapter(
                 questionBankList?.alrQuestionBank.toString(),
                 questionBankList?.correct.toString())
         )
-        // A null threeList or a null categoryName throws here. An empty threeList gives an empty
-        // range, which adds no groups.
-        for (i in 0..threeList!!.size - 1) {
+        // A null or empty threeList adds no groups, and a category without a name gets an empty
+        // title.
+        if (threeList == null) return result
+        for (i in 0..threeList.size - 1) {
             val item = ItemWrapper(1,
                 0,
-                threeList.get(i)?.categoryName!!,
+                threeList.get(i)?.categoryName ?: "",
                 0, false, i, -1)
             // A group row is added only when questionBankListDTO is non-null and non-empty.
             // Otherwise the result holds just the header row.
