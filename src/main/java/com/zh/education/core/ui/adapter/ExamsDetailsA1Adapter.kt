@@ -146,9 +146,8 @@ class ExamsDetailsA1Adapter(
             notifyItemRemoved(index)
             notifyDataSetChanged()
         }
-        // The hint row is appended at the end, after the next/previous row. That differs from its
-        // place in init, where it comes before it.
-        items.add(myitem)
+        // The hint row is inserted just before the next/previous row, matching its place in init.
+        items.add(items.size - 1, myitem)
         notifyItemInserted(items.indexOf(myitem))
         notifyDataSetChanged()
 
@@ -165,7 +164,7 @@ class ExamsDetailsA1Adapter(
             notifyItemRemoved(index)
             notifyDataSetChanged()
         }
-        items.add(myitem)
+        items.add(items.size - 1, myitem)
         notifyItemInserted(items.indexOf(myitem))
         notifyDataSetChanged()
     }
