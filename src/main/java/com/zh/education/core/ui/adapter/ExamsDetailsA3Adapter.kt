@@ -61,13 +61,14 @@ class ExamsDetailsA3Adapter(
         isShowAnswer=true
         var xs= ItemInfo(ItemInfo.TYPE_HINT)
         // ItemInfo equality compares JSON, so a fresh hint item matches any existing hint row;
-        // removing it first keeps a single hint row, and the new one is appended at the end.
+        // removing it first keeps a single hint row, and the new one goes just before the next row.
         if (items.contains(xs)){
-            items.removeAt(items.indexOf(xs))
-            notifyItemRemoved(items.indexOf(xs))
+            val hintIndex = items.indexOf(xs)
+            items.removeAt(hintIndex)
+            notifyItemRemoved(hintIndex)
             notifyDataSetChanged()
         }
-        items.add(xs)
+        items.add(items.size - 1, xs)
         notifyItemInserted(items.indexOf(xs))
         notifyDataSetChanged()
 
@@ -78,11 +79,12 @@ class ExamsDetailsA3Adapter(
         isShowAnswer=true
         var xs=ItemInfo(ItemInfo.TYPE_HINT)
         if (items.contains(xs)){
-            items.removeAt(items.indexOf(xs))
-            notifyItemRemoved(items.indexOf(xs))
+            val hintIndex = items.indexOf(xs)
+            items.removeAt(hintIndex)
+            notifyItemRemoved(hintIndex)
             notifyDataSetChanged()
         }
-        items.add(xs)
+        items.add(items.size - 1, xs)
         notifyItemInserted(items.indexOf(xs))
         notifyDataSetChanged()
 
@@ -108,7 +110,7 @@ class ExamsDetailsA3Adapter(
             if (fromWrong ||isShowAnswer==true||(practise && questionList.userAnswer!=null)){
                 val size =questionList.questionAnswerList.questionAnswerList!!.size-1
                 var right=0
-                var own=0
+                var own=-1
                 // own and right are updated on every pass and the holder is re-marked each time,
                 // so the last pass, which has the final indices, decides the row's look.
                 for (i in 0 .. size){
