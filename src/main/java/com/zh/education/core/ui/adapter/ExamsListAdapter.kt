@@ -154,6 +154,10 @@ class ExamsListAdapter(
             itemView.findViewById<AppCompatTextView>(R.id.item_title).text = value.title
             itemView.findViewById<AppCompatTextView>(R.id.total_score).text = value.countScore.toString()
             itemView.findViewById<AppCompatTextView>(R.id.valid_score).text = value.count.toString()
+            itemView.findViewById<AppCompatTextView>(R.id.total_score).visibility = View.VISIBLE
+            itemView.findViewById<AppCompatTextView>(R.id.valid_score).visibility = View.VISIBLE
+            itemView.findViewById<AppCompatTextView>(R.id.total_score_buddy).visibility = View.VISIBLE
+            itemView.findViewById<AppCompatTextView>(R.id.valid_score_buddy).visibility = View.VISIBLE
             itemView.setOnClickListener { itemCallback.onClick(value) }
 
             // The marker is shown only when isDo is exactly "0". INVISIBLE keeps its space, so row
@@ -174,6 +178,7 @@ class ExamsListAdapter(
 
             itemView.findViewById<AppCompatTextView>(R.id.total_score_buddy).visibility = View.GONE
             itemView.findViewById<AppCompatTextView>(R.id.valid_score_buddy).visibility = View.GONE
+            itemView.findViewById<ConstraintLayout>(R.id.exams_is_do).visibility = View.INVISIBLE
             itemView.setOnClickListener { itemCallback.onClick(value) }
         }
     }
