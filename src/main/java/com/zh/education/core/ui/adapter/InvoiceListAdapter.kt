@@ -169,8 +169,7 @@ class InvoiceListAdapter(
 
             val state = itemView.findViewById<TextView>(R.id.order_list_item_state)
 
-            // A status other than 1 or 2 leaves the text and color from the previous bind of this
-            // recycled view.
+            // A status other than 1 or 2 shows an empty label.
             when (value.orderStatus) {
 
                 //未完成
@@ -183,6 +182,10 @@ class InvoiceListAdapter(
                 2 -> {
                     state.text = "已完成"
                     state.setTextColor(ContextCompat.getColor(itemView.context, R.color.green))
+                }
+
+                else -> {
+                    state.text = ""
                 }
 
             }

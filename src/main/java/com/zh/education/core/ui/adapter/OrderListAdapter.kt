@@ -57,6 +57,7 @@ class OrderListAdapter(
                         text = "已完成"
                         setTextColor(ContextCompat.getColor(itemView.context, R.color.green))
                     }
+                    else -> text = ""
                 }
             }
 
