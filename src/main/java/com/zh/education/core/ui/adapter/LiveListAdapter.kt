@@ -80,13 +80,14 @@ class LiveListAdapter(private val itemCallback: LiveItemClickedCallback) :
 
         //更新历史数据
         val liveHistories = data?.courseLiveFirstList
-        // These rows are appended to mItems, the list used as the old side of the diff below. They
-        // are dropped when mItems is replaced.
+        // These rows are appended to a separate list, so mItems, the old side of the diff below,
+        // stays as displayed.
+        val historyItems = ArrayList<ItemInfo>()
         if (liveHistories.isNullOrEmpty()) {
-            mItems.add(ItemInfo(type = 1))
+            historyItems.add(ItemInfo(type = 1))
         } else {
             liveHistories.forEach {
-                mItems.add(ItemInfo(type = 1, data = it))
+                historyItems.add(ItemInfo(type = 1, data = it))
             }
         }
 
