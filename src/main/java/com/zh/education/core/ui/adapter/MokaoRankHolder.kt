@@ -64,6 +64,7 @@ class MokaoRankHolder(val view: View,
 
         // The animated badge depends on the adapter position, not on value.ranking, so positions
         // 0, 1 and 2 get it.
+        animateUserlogo!!.background = null
         if(position==0){
             val gifDrawable = GifDrawable(
                 animateUserlogo!!.resources, R.drawable.first)
