@@ -108,12 +108,14 @@ class RecruitManagerAdapter(
     }
 
     /**
-     * Adds one type-0 row per entry after the existing rows. A null or empty list adds nothing,
+     * Adds one type-0 row per entry after the existing data rows, dropping any empty placeholder
+     * row first. A null or empty list adds nothing,
      * yet the refresh below still runs.
      */
     fun append(data: AttendanceNotesDetail.AttendanceNotesContainer?) {
         data?.list?.apply {
             if (this.isNotEmpty()) {
+                items.removeAll { it.type == 1 }
                 this.forEach {
                     items.add(
                         ItemInfo(
