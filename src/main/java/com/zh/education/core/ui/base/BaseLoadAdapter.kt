@@ -33,6 +33,7 @@ abstract class BaseLoadAdapter<T : androidx.recyclerview.widget.RecyclerView.Vie
 
                 if (lastChild != null && it.isViewPartiallyVisible(lastChild, true, true)) {
                     if (mLoadMoreEnable && mOnLoadListener != null && mState == 0) {
+                        mState = 1
                         onLoadMore()
                         mRefreshLayout?.isEnabled = false
                         mOnLoadListener!!.onLoadMore(mPageIndex)
@@ -66,6 +67,7 @@ abstract class BaseLoadAdapter<T : androidx.recyclerview.widget.RecyclerView.Vie
     open fun loadMoreComplete(hasMore: Boolean) {
         mPageIndex++
         mState = 0
+        mRefreshLayout?.isEnabled = true
         setLoadMoreEnable(hasMore)
     }
 
