@@ -131,9 +131,9 @@ class CourseFragment : BaseFragment() {
             requireActivity())
         binding.recyclerView.adapter = listAdapter
 
-        // Setting isRefreshing does not fire the OnRefreshListener, so this only shows the spinner
-        // and loads nothing itself.
-        requireBaseActivity().postOnMainThreadDelayed(200) { binding.refreshLayout.isRefreshing = true };
+        // Setting isRefreshing does not fire the OnRefreshListener, so this shows the spinner
+        // and starts the load itself.
+        requireBaseActivity().postOnMainThreadDelayed(200) { binding.refreshLayout.isRefreshing = true; refreshData() };
 
         var list = ArrayList<Fragment>();
         var fragmentOne = CourseListBuyFragment()
