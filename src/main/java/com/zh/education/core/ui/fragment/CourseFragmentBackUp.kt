@@ -81,6 +81,7 @@ class CourseFragmentBackUp : BaseFragment() {
 
         // Initial load shortly after the view is set up
         requireBaseActivity().postOnMainThreadDelayed(200) {
+            if (view == null) return@postOnMainThreadDelayed
             // No gesture starts this load, so the spinner is switched on by hand before the
             // reload.
             binding.refreshLayout.isRefreshing = true
@@ -96,6 +97,7 @@ class CourseFragmentBackUp : BaseFragment() {
         // The swipe gesture has already shown the spinner, so only the reload itself is delayed
         // here.
         requireBaseActivity().postOnMainThreadDelayed(200) {
+            if (view == null) return@postOnMainThreadDelayed
             refreshData()
         }
     }
