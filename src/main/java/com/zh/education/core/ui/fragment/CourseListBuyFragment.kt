@@ -48,7 +48,9 @@ class CourseListBuyFragment : BaseFragment(){
         // The reload waits 2000 ms; the spinner the user pulled stays visible until refreshData's
         // observer turns it off.
         requireBaseActivity().postOnMainThreadDelayed(2000){
-            refreshData(type)
+            if (view != null) {
+                refreshData(type)
+            }
         }
 
     }
