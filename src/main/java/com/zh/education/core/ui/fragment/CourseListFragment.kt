@@ -35,7 +35,9 @@ class CourseListFragment : BaseFragment() {
         // Pull-to-refresh waits 2000 ms before reloading. The spinner stays on until refreshData
         // gets a result.
         requireBaseActivity().postOnMainThreadDelayed(2000) {
-            refreshData(type)
+            if (view != null) {
+                refreshData(type)
+            }
         }
     }
 
