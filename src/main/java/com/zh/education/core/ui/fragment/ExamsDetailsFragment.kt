@@ -101,7 +101,7 @@ class ExamsDetailsFragment : BaseFragment() {
 						// it from 0.
 						if(detailData.list!=null&&detailData.list!!.size>0){
 
-							mPagerAdapter = ExamsDetailsStateAdapter(requireFragmentManager(), detailData.list!!,countTitle)
+							mPagerAdapter = ExamsDetailsStateAdapter(childFragmentManager, detailData.list!!,countTitle)
 
 							mViewPager.adapter = mPagerAdapter
 							rectFlow(detailData.list!!.size)
@@ -353,7 +353,7 @@ class ExamsDetailsFragment : BaseFragment() {
 						if (detailData?.list != null) {
 							if(detailData.list!!.size>0){
 								fragment.detailData = detailData
-								mPagerAdapter = ExamsDetailsStateAdapter(requireFragmentManager(), detailData.list!!,countTitle)
+								mPagerAdapter = ExamsDetailsStateAdapter(childFragmentManager, detailData.list!!,countTitle)
 								mViewPager.adapter = mPagerAdapter
 								rectFlow(detailData.list!!.size)
 								totalCount.text = "/${detailData.list!!.size}"
