@@ -102,7 +102,7 @@ class ExamsListFragment : BaseFragment() {
                     if(i != null) {
                         val qb = i.ztQuestionBankList
                         // A matching category with a null ztQuestionBankList throws here.
-                        if(qb!!.isNotEmpty() && i.id == firstid) {
+                        if(i.id == firstid && qb!!.isNotEmpty()) {
                             listAdapter.updatecata(qb)
                         }
                     }
