@@ -333,6 +333,7 @@ class HomeFragment : BaseFragment() {
                     listAdapter.refreshComplete()
                 } else {
                     AndroidUtils.showShortToast(requireActivity(), "加载失败，请重试")
+                    listAdapter.refreshComplete()
                 }
             }
     }
