@@ -67,7 +67,7 @@ class LiveFragment : BaseFragment() {
         }
         mTabLayout.setupWithViewPager(mViewPager, true)
         listAdapter = LiveTabsStateAdapter(
-            requireFragmentManager(),
+            childFragmentManager,
             currentFragment
         )
         mViewPager.adapter = listAdapter
@@ -94,8 +94,8 @@ class LiveFragment : BaseFragment() {
             BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
         ) {
         /**
-         * Holds the fragment that getItem built most recently. The pager also creates neighbouring
-         * pages, so this may not be the one on screen.
+         * Holds the page the pager shows, as set in setPrimaryItem. getItem also sets it while
+         * building pages, until setPrimaryItem reports the shown one.
          */
         var currentFragment: LiveListFragment?
         private val titles = arrayOf(
@@ -117,6 +117,11 @@ class LiveFragment : BaseFragment() {
             bundle.putInt("type", position.plus(2))
             currentFragment!!.setArguments(bundle)
             return currentFragment!!
+        }
+
+        override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
+            super.setPrimaryItem(container, position, `object`)
+            currentFragment = `object` as? LiveListFragment
         }
 
         init {
