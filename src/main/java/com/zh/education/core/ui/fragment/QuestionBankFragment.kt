@@ -53,7 +53,9 @@ class QuestionBankFragment : BaseFragment() {
         // Loads 200 ms after inflation. onResume runs the same load, so the first display can
         // request twice.
         requireBaseActivity().postOnMainThreadDelayed(200) {
-            getThreeListData()
+            if (this@QuestionBankFragment.view != null) {
+                getThreeListData()
+            }
         }
         questionExam = view.findViewById(R.id.fragment_question_exam)
         questionBreak = view.findViewById(R.id.fragment_question_break)
