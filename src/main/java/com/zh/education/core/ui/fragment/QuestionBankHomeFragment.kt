@@ -323,8 +323,10 @@ class QuestionBankHomeFragment : BaseFragment() {
         // The first loads wait 200 ms after the view is built. Both observe viewLifecycleOwner, so
         // their results stop arriving once the view is destroyed.
         requireBaseActivity().postOnMainThreadDelayed(200) {
-            refreshData()
-            getThreeListData()
+            if (view != null && isAdded) {
+                refreshData()
+                getThreeListData()
+            }
 
         }
         return list
