@@ -187,7 +187,7 @@ public class RecruitJobsTest extends AppTest {
 
     private View pageView(boolean current) {
         int shown = ((ViewPager) host.view("content_view_pager")).getCurrentItem() + 1;
-        for (Fragment f : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
+        for (Fragment f : ((FragmentActivity) host.current()).getSupportFragmentManager().findFragmentByTag("RecruitFragment").getChildFragmentManager().getFragments()) {
             if (f instanceof RecruitStateFragment && (f.requireArguments().getInt("tabIndex") == shown) == current) return f.requireView();
         }
         throw new AssertionError("no " + (current ? "current" : "other") + " page");

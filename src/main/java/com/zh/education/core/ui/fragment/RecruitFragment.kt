@@ -40,7 +40,7 @@ class RecruitFragment : BaseFragment() {
         // With the second argument true, the tabs follow adapter changes, so titles appear once
         // the adapter is set below.
         tabLayout.setupWithViewPager(viewPager, true)
-        viewPager.adapter = RecruitStateAdapter(parentFragmentManager)
+        viewPager.adapter = RecruitStateAdapter(childFragmentManager)
         initRequest()
         return root
     }
