@@ -342,7 +342,7 @@ class HomeFragment : BaseFragment() {
         BaseApplication.from(requireActivity())
             .repository
             .homeCoursePage(lastId)
-            .observe(this) { result ->
+            .observe(viewLifecycleOwner) { result ->
                 if (result.isSuccess) {
                     val homeCourseInfo: ArrayList<CourseInfo> = result.getOrThrow()
                     // A page of 20 or more items means more may follow, so paging stays enabled.

@@ -112,7 +112,7 @@ class SignUpFragment : BaseFragment() {
         // The first load is posted 200 ms later rather than run here, because refreshData observes
         // viewLifecycleOwner, which throws until onCreateView has returned.
         requireBaseActivity().postOnMainThreadDelayed(200){
-            refreshData()
+            if (isAdded && this@SignUpFragment.view != null) refreshData()
         }
         return view
     }
@@ -130,6 +130,7 @@ class SignUpFragment : BaseFragment() {
                     listAdapter.update(it.getOrThrow())
                     listAdapter.refreshComplete()
                 } else {
+                    listAdapter.refreshComplete()
                     AndroidUtils.showShortToast(requireActivity(), "加载失败，请重试")
                 }
             }
@@ -137,7 +138,7 @@ class SignUpFragment : BaseFragment() {
 
     private fun loadMoreData(index: Int) {
         BaseApplication.from(requireActivity()).repository.homeCoursePage(index)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 if (it.isSuccess) {
                     // A full page of 20 means more items may follow
                     if (it.getOrThrow().size >= 20) {
