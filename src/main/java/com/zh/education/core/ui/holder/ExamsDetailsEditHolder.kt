@@ -22,8 +22,10 @@ class ExamsDetailsEditHolder(
     private val answerarea = itemView.findViewById<LinearLayout>(R.id.answerarea)
     private val quesanylysis = itemView.findViewById<TextView>(R.id.quesanylysis)
     private val TAG = "hook"
+    private var textWatcher: TextWatcher? = null
 
     fun update(questionList: QuestionList ){
+        textWatcher?.let { edittext.removeTextChangedListener(it) }
         // Only a non-empty saved answer is written back; otherwise the field keeps the text it
         // already holds.
         if (questionList.userAnswer!=null) {
@@ -34,7 +36,7 @@ class ExamsDetailsEditHolder(
                 edittext.setText(questionList.userAnswer)
             }
         }
-        edittext.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 Log.e(TAG, "onTextChanged() returned: "+"2222")
             }
@@ -47,7 +49,9 @@ class ExamsDetailsEditHolder(
                 Log.e(TAG, "onTextChanged() returned: "+edittext.text)
             mSelectListener.onClick(edittext.text.toString())
             }
-        })
+        }
+        textWatcher = watcher
+        edittext.addTextChangedListener(watcher)
     }
     /**
      * Reveals the answer area: isRight fills the answer view and analysis the explanation.
