@@ -23,12 +23,22 @@ class HomeCourseHolder(
     val text: String = "点击报名"
 ) : RecyclerView.ViewHolder(binding.root) {
     fun update(value: CourseCategory) {
-        // With a null joininfo nothing is rebound, so a recycled row keeps its earlier title,
-        // prices and click target.
+        // Every field is rebound first, so a recycled row never keeps an earlier item's title,
+        // prices, image or click target, even with a null joininfo.
+        binding.itemTitle.text = value.categoryName
+        binding.coursePrice.text = ""
+        binding.courseOriginal.text = ""
+        binding.textView40.text = text
+        itemView.setOnClickListener {
+            callback.onclick(value)
+        }
+        Glide.with(binding.courseimage.context).clear(binding.courseimage)
+        binding.courseimage.setImageResource(R.drawable.course_default_bg)
         value.joininfo?.apply {
             try {
                 // Malformed JSON, or a missing "minprice", "maxprice" or "pictures" key, throws
-                // here. Fields set before the throw stay set, and the exception is only logged.
+                // here. Values parsed before the throw stay set, the rest keep the values bound
+                // above, and the exception is only logged.
                 val jsonObject = JSONObject(value.joininfo)
                 binding.itemTitle.text = value.categoryName
                 // Values are shown exactly as the JSON holds them. A JSON null becomes the text
@@ -68,7 +78,16 @@ class HomeCourseHolder(
     }
 
     fun updateScope(value: CourseScope) {
-        // Same parsing and failure rules as update, applied to CourseScope.
+        // Same rebinding and parsing as update, applied to CourseScope.
+        binding.itemTitle.text = value.categoryName
+        binding.coursePrice.text = ""
+        binding.courseOriginal.text = ""
+        binding.textView40.text = text
+        itemView.setOnClickListener {
+            callback.onclick(value)
+        }
+        Glide.with(binding.courseimage.context).clear(binding.courseimage)
+        binding.courseimage.setImageResource(R.drawable.course_default_bg)
         value.joininfo?.apply {
             try {
                 val jsonObject = JSONObject(value.joininfo)
