@@ -23,11 +23,12 @@ class LiveItemHolder(
     }
 
     fun update(value: CourseLiveDetail) {
-        // Statuses outside 0–2 leave the current background unchanged.
+        // Statuses outside 0–2 clear the background.
         when (value.liveStatus) {
             0 -> binding.stateText.setBackgroundResource(R.drawable.ic_live_state_soon)
             1 -> binding.stateText.setBackgroundResource(R.drawable.ic_live_state_start)
             2 -> binding.stateText.setBackgroundResource(R.drawable.ic_live_state_record)
+            else -> binding.stateText.setBackgroundResource(0)
         }
         binding.courseDuration.text = value.liveTime
         binding.itemTitle.text = value.liveName
