@@ -36,7 +36,7 @@ class OnLineHolder(private val view: View, private val callback: HomeItemClicked
         // Price is prefixed with a currency sign; the original-price view is never set here.
         coursePrice.text = "¥ ${value.courseDiscount}"
         itemTime.text = value.studyTime
-        itemTeacher.text = "讲师:${value.lecturer?.lecturerName}"
+        itemTeacher.text = "讲师:${value.lecturer?.lecturerName ?: ""}"
         itemView.setOnClickListener { callback.onclick(value) }
         Glide.with(view.context).load(value.courseLogo)
             .error(R.drawable.course_default_bg).into(imageView)
@@ -46,6 +46,8 @@ class OnLineHolder(private val view: View, private val callback: HomeItemClicked
         // Type "3" takes its image from the "pictures" field of the joininfo JSON and shows the
         // gift count.
         if (value.isCourse == "3") {
+            itemTeacher.text = "赠送" + value.gifCount + "套课程"
+            Glide.with(view.context).load(R.drawable.course_default_bg).into(imageView)
             try {
                 if (value.joininfo != null) {
                     // A malformed string or a missing "pictures" key throws JSONException, which
@@ -53,14 +55,13 @@ class OnLineHolder(private val view: View, private val callback: HomeItemClicked
                     val joinInfo = JSONObject(value.joininfo);
                     Glide.with(view.context).load(joinInfo.get("pictures").toString())
                         .error(R.drawable.course_default_bg).into(imageView)
-                    itemTeacher.text = "赠送" + value.gifCount + "套课程"
                 }
             } catch (e: JSONException) {
-                // On failure, or when joininfo is null, this call sets neither the image nor the
-                // teacher text.
+                // On failure, or when joininfo is null, the default image set above stays.
                 e.printStackTrace()
             }
         } else {
+            itemTeacher.text = ""
             Glide.with(view.context).load(value.courseLogo)
                 .error(R.drawable.course_default_bg).into(imageView)
         }
@@ -76,6 +77,7 @@ class OnLineHolder(private val view: View, private val callback: HomeItemClicked
      */
     fun giveBought(value: CourseJoinListDetail) {
         itemTitle.text = value.courseName
+        itemTeacher.text = ""
         button.text = "开始学习"
         itemView.setOnClickListener { callback.onclick(value) }
         Glide.with(view.context).load(value.courseLogo)
