@@ -23,12 +23,19 @@ class RecruitManagerHolder(
             // restores the tool row from them on bind.
             if (value.isCheck) {
                 recruitManagerItemUtilContainer.visibility = View.VISIBLE
-                if (value.isClose) {
-                    recruitManagerSee.visibility = View.GONE
-                    recruitManagerEdit.visibility = View.GONE
-                    recruitManagerClose.visibility = View.GONE
-                    recruitManagerOpen.visibility = View.VISIBLE
-                }
+            } else {
+                recruitManagerItemUtilContainer.visibility = View.GONE
+            }
+            if (value.isClose) {
+                recruitManagerSee.visibility = View.GONE
+                recruitManagerEdit.visibility = View.GONE
+                recruitManagerClose.visibility = View.GONE
+                recruitManagerOpen.visibility = View.VISIBLE
+            } else {
+                recruitManagerSee.visibility = View.VISIBLE
+                recruitManagerEdit.visibility = View.VISIBLE
+                recruitManagerClose.visibility = View.VISIBLE
+                recruitManagerOpen.visibility = View.GONE
             }
             // A tap toggles isCheck. When the row opens for a closed item, only the open button is
             // shown.
