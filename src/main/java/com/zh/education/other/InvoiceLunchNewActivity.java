@@ -228,6 +228,7 @@ public class InvoiceLunchNewActivity extends BaseNoSetActivity {
      * company fields emptied.
      */
     private void qiyeinitview() {
+        type = 1;
         binding.qiyeCheckbox.setChecked(true);
         binding.personalCheckbox.setChecked(false);
         binding.fapiaoTaitouEdittext.setText("");
@@ -401,6 +402,8 @@ public class InvoiceLunchNewActivity extends BaseNoSetActivity {
 
     @Override
     public void onDestroy() {
+        if (sweetAlertDialog != null && sweetAlertDialog.isShowing())
+            sweetAlertDialog.dismiss();
         super.onDestroy();
     }
 
