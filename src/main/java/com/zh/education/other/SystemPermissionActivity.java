@@ -230,7 +230,7 @@ public class SystemPermissionActivity extends BaseActivity {
     }
     /**
      * A grant does nothing here; the label updates on the next rebind. A denial opens the settings
-     * page only when doNotAskAgain is false; when it is true, nothing happens.
+     * page only when doNotAskAgain is true; when it is false, nothing happens.
      */
     private void grantPermission(String... permissions) {
         rxPermissions.permission(permissions)
@@ -240,7 +240,7 @@ public class SystemPermissionActivity extends BaseActivity {
                     }
                     @Override
                     public void onDenied(List<String> permissions, boolean doNotAskAgain) {
-                        if (!doNotAskAgain) {
+                        if (doNotAskAgain) {
                             toSysAppSettings();
                         }
                     }

@@ -449,7 +449,7 @@ public class SettingsJobsTest extends AppTest {
         assertTrue(com.zh.education.core.config.LocalPrefers.INSTANCE.loadBoolean(host.app(), "wifiautoupdate", false));
     }
 
-    /** J61: a denied permission sends the learner to the app's system settings; once granted it shows 已允许; 注销账号 opens customer service. */
+    /** J61: a permanently denied permission sends the learner to the app's system settings; once granted it shows 已允许; 注销账号 opens customer service. */
     @Test
     public void systemPermissionsAndCancellation() {
         settings("13800000001");
@@ -457,7 +457,7 @@ public class SettingsJobsTest extends AppTest {
         assertEquals(SystemPermissionActivity.class, host.current().getClass());
         View camera = row("扫码、拍摄，用于扫码、拍摄上传照片。");
         assertTrue(texts(camera).contains("权限设置"));
-        shadowOf(host.app().getPackageManager()).setShouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA, true);
+        shadowOf(host.app().getPackageManager()).setShouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA, false);
         within(camera, "tv_common_permission_tip").performClick();
         host.settle(300);
         org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(host.current()).getLastRequestedPermission();
