@@ -65,7 +65,9 @@ public  abstract class CommonAdapter<T> extends RecyclerView.Adapter<RecyclerVie
             @Override
             public boolean onLongClick(View v) {
                 // Returning false leaves the long press unconsumed.
-                if (itemLongClickListener == null) {
+                if (itemLongClickListener == null
+                        || finalHolder.getBindingAdapterPosition() < 0
+                        || finalHolder.getBindingAdapterPosition() >= ids.size()) {
                     return false;
                 }
                 return itemLongClickListener.onItemLongClick(ids.get(finalHolder.getBindingAdapterPosition()), finalHolder.getBindingAdapterPosition());
