@@ -122,7 +122,7 @@ class KotlinPorxyJava {
                     true,
                     it.getOrNull()
                 ) else {
-                    back.result(false, it.getOrNull())
+                    back.result(false, it.exceptionOrNull()?.message)
                     // On failure the user is also sent to the live introduction screen, with the
                     // detail attached under the "liveInfo" extra.
                     activity.startActivity(
@@ -173,7 +173,7 @@ class KotlinPorxyJava {
                 if (it.isSuccess) {
                     callBack.result(true, it.getOrNull())
                 } else {
-                    callBack.result(false, it.getOrNull())
+                    callBack.result(false, it.exceptionOrNull()?.message)
                 }
             }
         }
