@@ -578,17 +578,14 @@ public  class EduLecturesFragment extends Fragment implements View.OnClickListen
         }else{
             rl_bot.setVisibility(View.GONE);
         }
-        checkcellect.setChecked(  (   LocalPrefers.INSTANCE.loadBoolean(requireContext(),"hasclect"+lectureData.getId() ,false)
-                )
-                 ?LocalPrefers.INSTANCE.loadBoolean(requireContext(),"hasclect"+lectureData.getId() ,false):lectureData.isCollect()==1);
-        checklearn.setChecked((   LocalPrefers.INSTANCE.loadBoolean(requireContext(),"haslearn"+lectureData.getId() ,false)
-                )
-                ?LocalPrefers.INSTANCE.loadBoolean(requireContext(),"haslearn"+lectureData.getId() ,false):lectureData.isFinish()==1);
+        checkcellect.setChecked(LocalPrefers.INSTANCE.loadBoolean(requireContext(),"hasclect"+lectureData.getId() ,lectureData.isCollect()==1));
+        checklearn.setChecked(LocalPrefers.INSTANCE.loadBoolean(requireContext(),"haslearn"+lectureData.getId() ,lectureData.isFinish()==1));
 
         Log.e("hook-sendchange",""+new Gson().toJson(lectureData));
 
         if( lectureData.isVideo() !=null   &&  lectureData.isVideo().equals("1"))
         {
+            checkdownload.setVisibility(View.VISIBLE);
             checkdownload.setChecked(PolyvDownloadSQLiteHelper.getInstance(requireContext())
                     .isAddWithVid(lectureData.getVideoVid()));
 
@@ -612,12 +609,8 @@ public  class EduLecturesFragment extends Fragment implements View.OnClickListen
         }
         LiveEventBus.get("playvideolocal").post(lectureData);
 
-        checkcellect.setChecked(  (   LocalPrefers.INSTANCE.loadBoolean(requireContext(),"hasclect"+lectureData.getId() ,false)
-                )
-                ?LocalPrefers.INSTANCE.loadBoolean(requireContext(),"hasclect"+lectureData.getId() ,false):lectureData.isCollect()==1);
-        checklearn.setChecked((   LocalPrefers.INSTANCE.loadBoolean(requireContext(),"haslearn"+lectureData.getId() ,false)
-             )
-                ?LocalPrefers.INSTANCE.loadBoolean(requireContext(),"haslearn"+lectureData.getId() ,false):lectureData.isFinish()==1);
+        checkcellect.setChecked(LocalPrefers.INSTANCE.loadBoolean(requireContext(),"hasclect"+lectureData.getId() ,lectureData.isCollect()==1));
+        checklearn.setChecked(LocalPrefers.INSTANCE.loadBoolean(requireContext(),"haslearn"+lectureData.getId() ,lectureData.isFinish()==1));
         checkdownload.setChecked(PolyvDownloadSQLiteHelper.getInstance(requireContext()).isAddWithVid(lectureData.getVideoVid()));
 
         if(checkdownload.isChecked()){
