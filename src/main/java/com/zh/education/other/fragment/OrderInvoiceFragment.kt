@@ -33,6 +33,7 @@ import com.zh.education.other.pop.ScrollPopup
 import com.zhy.http.okhttp.OkHttpUtils
 import com.zhy.http.okhttp.callback.FileCallBack
 import java.io.File
+import java.math.BigDecimal
 import net.steamcrafted.loadtoast.LoadToast
 import okhttp3.Call
 import okhttp3.Response
@@ -77,18 +78,18 @@ class OrderInvoiceFragment : BaseFragment() {
                 // matching the disabled state set by doUpdateGroup.
                 val selectTreeNodeList = mListAdapter.getSelectTreeNodeList()
                 if (selectTreeNodeList != null && selectTreeNodeList.size > 0) {
-                    var money = 0.0
+                    var money = BigDecimal.ZERO
                     var buffer = ArrayList<String>()
                     for (node in selectTreeNodeList) {
                         var data = node.value as CourseInvoicePageRESQ
                         // Throws if a selected order has no pricePaid. Example: 120.0 and 30.5
                         // give 150.5, passed as the string "150.5".
-                        money += data.pricePaid!!
+                        money = money.add(BigDecimal.valueOf(data.pricePaid!!))
                         buffer.add("" + data.id)
                     }
                     var intent =
                         Intent(requireActivity(), InvoiceLunchNewActivity::class.java)
-                    intent.putExtra("money", money.toString())
+                    intent.putExtra("money", money.toPlainString())
                     // Ids go as an ArrayList<String> extra, one entry per selected order, in
                     // selection-list order.
                     intent.putExtra("orderIds", buffer)
@@ -331,6 +332,7 @@ class OrderInvoiceFragment : BaseFragment() {
 
                                         toast.setText("下载完成,即将打开")
                                         toast.success()
+                                        if (!isAdded) return
                                         xPopup?.dismiss()
                                         xPopup = XPopup.Builder(requireActivity())
                                             .popupHeight(
@@ -433,14 +435,14 @@ class OrderInvoiceFragment : BaseFragment() {
     fun doUpdateGroup() {
         var selectTreeNodeList = mListAdapter.getSelectTreeNodeList()
         if (selectTreeNodeList != null && selectTreeNodeList.size > 0) {
-            var money = 0.0
+            var money = BigDecimal.ZERO
             for (node in selectTreeNodeList) {
                 var data = node.value as CourseInvoicePageRESQ
                 // Throws if any selected order has a null pricePaid.
-                money += data.pricePaid!!;
+                money = money.add(BigDecimal.valueOf(data.pricePaid!!))
             }
             tvInvoiceNum.setText("" + selectTreeNodeList.size)
-            tvInvoiceTotalMoney.setText("" + money)
+            tvInvoiceTotalMoney.setText(money.toPlainString())
             tvInvoiceNextStep.setEnabled(true)
             tvInvoiceNextStep.setBackground(resources.getDrawable(R.drawable.ripple_shape_red_eee_90))
             tvInvoiceNextStep.setTextColor(resources.getColor(R.color.white))
