@@ -106,7 +106,7 @@ public class ShowLecturesFragment extends Fragment {
                 // Acts only when the box is checked and a node is selected. Selection is capped at
                 // one, so index 0 is the only selected node, and its value is passed to
                 // downloadClick.
-                if (isChecked && null != adapter && (null != adapter && adapter.getItemCount() > 0) && adapter.getSelectTreeNodeList().size() > 0) {
+                if (isChecked && null != downloadClick && null != adapter && (null != adapter && adapter.getItemCount() > 0) && adapter.getSelectTreeNodeList().size() > 0) {
                     downloadClick.onClick(adapter.getSelectTreeNodeList().get(0).getValue());
                 }
             }
