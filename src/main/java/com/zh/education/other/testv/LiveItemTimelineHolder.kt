@@ -25,6 +25,7 @@ class LiveItemTimelineHolder(
     private var mOrientation: Orientation? = null
 
     private var mTimeLineAdapter: TimeLineAdapter? = null
+    private var mScrollListener: RecyclerView.OnScrollListener? = null
 
     // with or without line padding
     private val mWithLinePadding = true
@@ -79,8 +80,21 @@ class LiveItemTimelineHolder(
     init {
         val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(binding.recyclerView)
-        // The first run starts 2000 ms after the holder is built; later runs go through nHandler.
+        // The first run starts 2000 ms after the holder is built or attached; later runs go through nHandler.
         CtAuth.mHandler.postDelayed(scrollRunnable, 2000)
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                nHandler.removeCallbacks(scrollRunnable)
+                CtAuth.mHandler.removeCallbacks(scrollRunnable)
+                CtAuth.mHandler.postDelayed(scrollRunnable, 2000)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                nHandler.removeCallbacksAndMessages(null)
+                CtAuth.mHandler.removeCallbacks(scrollRunnable)
+                mCyclicRollHandler.removeCallbacks(cycleRollRunabler)
+            }
+        })
     }
 
     fun update(timeLineModels: MutableList<CourseLiveDetail>?) {
@@ -112,6 +126,7 @@ class LiveItemTimelineHolder(
         viewService.orientation = RecyclerView.HORIZONTAL
         binding.recyclerView?.layoutManager = viewService
         binding.recyclerView?.adapter = mTimeLineAdapter
+        mScrollListener?.let { binding.recyclerView?.removeOnScrollListener(it) }
         binding.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -136,7 +151,7 @@ class LiveItemTimelineHolder(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
             }
-        }
+        }.also { mScrollListener = it }
 
         )
         Log.e("hook-s", binding.recyclerView?.childCount.toString() + " -- ")
