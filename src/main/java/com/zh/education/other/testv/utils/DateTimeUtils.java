@@ -23,7 +23,7 @@ public class DateTimeUtils {
         try {
             date = inputFormat.parse(dateStr);
             SimpleDateFormat outputFormat
-                    = new SimpleDateFormat(outputPattern, new Locale("US"));
+                    = new SimpleDateFormat(outputPattern, Locale.US);
             return outputFormat.format(date);
 
 
