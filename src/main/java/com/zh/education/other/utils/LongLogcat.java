@@ -16,10 +16,10 @@ public class LongLogcat {
             if(msgLeftlen > max){
                 e(tag, msgLeft, max);
             }else{
-                Log.e("TAG",""+msg.substring(max,msg.length()));
+                Log.e(tag,""+msg.substring(max,msg.length()));
             }
         }else{
-            Log.e("TAG",""+msg);
+            Log.e(tag,""+msg);
         }
     }
 }
