@@ -16,7 +16,7 @@ public class SessionInfo {
      */
     public static String version = "1.0.3_c3d16ee0";
     public static final String PLATFORM = "android_native";
-    private static SessionInfo instance = null;
+    private static volatile SessionInfo instance = null;
     /**
      * SDK 的当前版本
      */
