@@ -418,7 +418,7 @@ class OrderInvoiceFragment : BaseFragment() {
                 // Waits 2000 ms before reloading. The spinner stays visible until the result
                 // arrives.
                 requireBaseActivity().postOnMainThreadDelayed(2000) {
-                    refreshData(type)
+                    if (view != null) refreshData(type)
                 }
             }
         }

@@ -43,7 +43,7 @@ class CourseFragment : BaseFragment() {
     private val mListRefreshListener = SwipeRefreshLayout.OnRefreshListener {
         // The reload starts 200 ms after the pull gesture instead of at once.
         requireBaseActivity().postOnMainThreadDelayed(200) {
-            refreshData()
+            if (view != null) refreshData()
         }
     }
 
@@ -133,7 +133,7 @@ class CourseFragment : BaseFragment() {
 
         // Setting isRefreshing does not fire the OnRefreshListener, so this shows the spinner
         // and starts the load itself.
-        requireBaseActivity().postOnMainThreadDelayed(200) { binding.refreshLayout.isRefreshing = true; refreshData() };
+        requireBaseActivity().postOnMainThreadDelayed(200) { if (view != null) { binding.refreshLayout.isRefreshing = true; refreshData() } };
 
         var list = ArrayList<Fragment>();
         var fragmentOne = CourseListBuyFragment()

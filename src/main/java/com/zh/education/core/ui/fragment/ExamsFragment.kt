@@ -67,12 +67,12 @@ class ExamsFragment : BaseFragment() {
         recyclerView.adapter = listAdapter
 
         // Loads after a 200 ms delay through the base activity instead of inside onCreateView.
-        requireBaseActivity().postOnMainThreadDelayed(200) { getThreeListData() }
+        requireBaseActivity().postOnMainThreadDelayed(200) { if (this@ExamsFragment.view != null) getThreeListData() }
         return view
     }
 
     private val mListRefreshListener = SwipeRefreshLayout.OnRefreshListener {
-            requireBaseActivity().postOnMainThreadDelayed(200) { getThreeListData() }
+            requireBaseActivity().postOnMainThreadDelayed(200) { if (view != null) getThreeListData() }
     }
 
     private val mMenuClickedListener = object : ExamsMenuClickedCallback {

@@ -299,6 +299,7 @@ class HomeFragment : BaseFragment() {
         recyclerView.adapter = listAdapter
         // Show the refresh indicator and load the first page after a short delay
         requireBaseActivity().postOnMainThreadDelayed(200) {
+            if (this@HomeFragment.view == null) return@postOnMainThreadDelayed
             refreshLayout.isRefreshing = true
             refreshData()
         }

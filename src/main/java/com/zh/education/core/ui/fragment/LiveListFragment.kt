@@ -38,7 +38,7 @@ class LiveListFragment : BaseFragment() {
     private lateinit var mListAdapter: LiveListAdapter
     private val mRefreshListener = SwipeRefreshLayout.OnRefreshListener {
         requireBaseActivity().postOnMainThreadDelayed(200L) {
-            refreshData()
+            if (view != null) refreshData()
         }
     }
 
@@ -147,6 +147,7 @@ class LiveListFragment : BaseFragment() {
         // Setting isRefreshing from code does not call the refresh listener, so the first load
         // shows the spinner and fetches by hand.
         requireBaseActivity().postOnMainThreadDelayed(200L) {
+            if (this@LiveListFragment.view == null) return@postOnMainThreadDelayed
             mRefreshLayout.isRefreshing = true
             refreshData()
         }

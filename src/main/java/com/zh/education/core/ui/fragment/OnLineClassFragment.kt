@@ -66,7 +66,7 @@ class OnLineClassFragment : BaseFragment() {
         // The first load is posted 200 ms after the view is built instead of running straight
         // away.
         requireBaseActivity().postOnMainThreadDelayed(200) {
-            refreshData()
+            if (view != null) refreshData()
         }
 
         return views

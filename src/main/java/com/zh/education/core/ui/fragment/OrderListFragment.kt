@@ -38,7 +38,7 @@ class OrderListFragment : BaseFragment() {
         SwipeRefreshLayout.OnRefreshListener {
             // A pull-to-refresh waits 2000 ms before reloading, so the spinner shows for at least
             // that long.
-            requireBaseActivity().postOnMainThreadDelayed(2000) { refreshData(type) }
+            requireBaseActivity().postOnMainThreadDelayed(2000) { if (view != null) refreshData(type) }
         }
 
     private val mItemClickedListener: OrderItemClickedCallback = object :
