@@ -1,6 +1,5 @@
 package com.zh.education.core.ui.activity
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
@@ -29,19 +28,19 @@ class AnoPhoneLoginActivity : BaseActivity() {
         setSupportActionBar(binding.toolbar)
         content.anoPhoneLogin.setOnClickListener {
             if (checked) {
-                AndroidUtils.showShortToast(requestActivity() as Context, "请勾选下方用户协议")
+                AndroidUtils.showShortToast(requestActivity(), "请勾选下方用户协议")
                 return@setOnClickListener
             }
             // The number must be non-blank and exactly 11 characters once surrounding spaces are
             // trimmed. For example, " 13800000000 " passes and "1380000000" does not.
             if (!content.loginAnoPhoneNum.text.isNullOrBlank() && content.loginAnoPhoneNum.text?.trim()?.length == 11) {
-                startActivity(Intent(requestActivity() as Context, CodeLoginActivity::class.java).apply {
+                startActivity(Intent(requestActivity(), CodeLoginActivity::class.java).apply {
                     // The trimmed text is sent, so the next screen never receives surrounding
                     // spaces.
                     putExtra("phone", content.loginAnoPhoneNum.text?.trim().toString())
                 })
             } else {
-                AndroidUtils.showShortToast(requestActivity() as Context, "请完善信息")
+                AndroidUtils.showShortToast(requestActivity(), "请完善信息")
                 return@setOnClickListener
             }
         }
@@ -52,9 +51,9 @@ class AnoPhoneLoginActivity : BaseActivity() {
             checked = !checked
         }
         content.privacyPolicy.setOnClickListener {
-            KotlinPorxyJava.getAgreement(requestActivity() as Context, requestActivity() as LifecycleOwner, { flag, response ->
+            KotlinPorxyJava.getAgreement(requestActivity(), requestActivity() as LifecycleOwner, { flag, response ->
                 if (flag) {
-                    startActivity(Intent(requestActivity() as Context, WebViewActivity::class.java).apply {
+                    startActivity(Intent(requestActivity(), WebViewActivity::class.java).apply {
                         putExtra("title", "隐私政策")
                         putExtra("url", response.toString())
                     })
@@ -62,9 +61,9 @@ class AnoPhoneLoginActivity : BaseActivity() {
             }, 6)
         }
         content.userAgreement.setOnClickListener {
-            KotlinPorxyJava.getAgreement(requestActivity() as Context, requestActivity() as LifecycleOwner, { flag, response ->
+            KotlinPorxyJava.getAgreement(requestActivity(), requestActivity() as LifecycleOwner, { flag, response ->
                 if (flag) {
-                    startActivity(Intent(requestActivity() as Context, WebViewActivity::class.java).apply {
+                    startActivity(Intent(requestActivity(), WebViewActivity::class.java).apply {
                         putExtra("title", "用户协议")
                         putExtra("url", response.toString())
                     })
@@ -82,7 +81,7 @@ class AnoPhoneLoginActivity : BaseActivity() {
         when (item.itemId) {
             android.R.id.home -> finish()
             R.id.action_pass_login -> {
-                startActivity(Intent(requestActivity() as Context, PassLoginActivity::class.java))
+                startActivity(Intent(requestActivity(), PassLoginActivity::class.java))
             }
             else -> return super.onOptionsItemSelected(item)
         }

@@ -1,7 +1,6 @@
 package com.zh.education.core.ui.activity
 
 import android.app.Activity
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
@@ -84,7 +83,7 @@ class MokaoDetailsActivity : BaseActivity() {
 
     private fun showMokaoDialog() {
         val cirDialog =
-            ConfirmDialog(requestActivity() as Context, R.style.MyDialog)
+            ConfirmDialog(requestActivity(), R.style.MyDialog)
         cirDialog.setTitle("确定要结束答题么？")
         cirDialog.setYesOnclickListener(
             "提交试卷"
@@ -113,14 +112,14 @@ class MokaoDetailsActivity : BaseActivity() {
                         val dto = AutoApiquestionSericeUserBo(
                             mokaoid,
                             ques,
-                            BaseApplication.from(requestActivity() as Context).userData.userNo?.toLong(),
+                            BaseApplication.from(requestActivity()).userData.userNo?.toLong(),
                             ((exeTime!! * 60 - timCountDownSecond).toString())
                         )
 
                         // The "istestday" extra chooses which record endpoint receives the same
                         // payload.
                         if (isTest) {
-                            BaseApplication.from(requestActivity() as Context)
+                            BaseApplication.from(requestActivity())
                                 .repository.addExamRecordUsingMokao(dto)
                                 .observe(
                                     this,
@@ -133,7 +132,7 @@ class MokaoDetailsActivity : BaseActivity() {
                                             loading.dismiss()
                                             val intent =
                                                 Intent(
-                                                    requestActivity() as Context,
+                                                    requestActivity(),
                                                     ScoringReportActivity::class.java
                                                 )
                                             intent.putExtra(
@@ -151,7 +150,7 @@ class MokaoDetailsActivity : BaseActivity() {
                                             finish()
                                         } else {
                                             Toasty.error(
-                                                requestActivity() as Context,
+                                                requestActivity(),
                                                 "${it.exceptionOrNull()?.message}",
                                                 Toast.LENGTH_SHORT
                                             )
@@ -161,7 +160,7 @@ class MokaoDetailsActivity : BaseActivity() {
                                     }
                                 )
                         } else {
-                            BaseApplication.from(requestActivity() as Context)
+                            BaseApplication.from(requestActivity())
                                 .repository.addRecordUsingMokao(dto)
                                 .observe(
                                     this,
@@ -173,7 +172,7 @@ class MokaoDetailsActivity : BaseActivity() {
 
                                             val intent =
                                                 Intent(
-                                                    requestActivity() as Context,
+                                                    requestActivity(),
                                                     ScoringReportActivity::class.java
                                                 )
 
@@ -190,7 +189,7 @@ class MokaoDetailsActivity : BaseActivity() {
                                             finish()
                                         } else {
                                             Toasty.error(
-                                                requestActivity() as Context,
+                                                requestActivity(),
                                                 "${it.exceptionOrNull()?.message}",
                                                 Toast.LENGTH_SHORT
                                             )
@@ -216,7 +215,7 @@ class MokaoDetailsActivity : BaseActivity() {
 
     private fun showEmptyBankDialog() {
         val cirDialog =
-            SweetAlertDialog(requestActivity() as Context, SweetAlertDialog.ERROR_TYPE, R.style.alert_dialog)
+            SweetAlertDialog(requestActivity(), SweetAlertDialog.ERROR_TYPE, R.style.alert_dialog)
                 .setConfirmClickListener {
                     object : SweetAlertDialog.OnSweetClickListener {
                         override fun onClick(sDialog: SweetAlertDialog?) {
@@ -249,7 +248,7 @@ class MokaoDetailsActivity : BaseActivity() {
 
     private fun showDialog() {
         val cirDialog =
-            ConfirmDialog(requestActivity() as Context, R.style.MyDialog)
+            ConfirmDialog(requestActivity(), R.style.MyDialog)
         cirDialog.setTitle("确定要结束答题么？")
         cirDialog.setYesOnclickListener(
             "保存退出"
@@ -258,12 +257,12 @@ class MokaoDetailsActivity : BaseActivity() {
                     val loading = WaitingDialog.show(supportFragmentManager)
                     // Saves the current answers to the cache. The screen closes right after this
                     // starts, without waiting for the result.
-                    BaseApplication.from(requestActivity() as Context).repository.updateQuestionFromCache(
+                    BaseApplication.from(requestActivity()).repository.updateQuestionFromCache(
                         detailData!!
                     ).observe(this, {
                         loading.dismissAllowingStateLoss()
                         if (!it) {
-                            AndroidUtils.showShortToast(requestActivity() as Context, "未知错误,请稍后重试！")
+                            AndroidUtils.showShortToast(requestActivity(), "未知错误,请稍后重试！")
                         }
 
 
@@ -283,12 +282,12 @@ class MokaoDetailsActivity : BaseActivity() {
                         detailData!!.questionList?.questionList?.get(it)?.userAnswer=null
                     }
                     val loading = WaitingDialog.show(supportFragmentManager)
-                    BaseApplication.from(requestActivity() as Context).repository.updateQuestionFromCache(
+                    BaseApplication.from(requestActivity()).repository.updateQuestionFromCache(
                         detailData!!
                     ).observe(this, {
                         loading.dismissAllowingStateLoss()
                         if (!it) {
-                            AndroidUtils.showShortToast(requestActivity() as Context, "未知错误,请稍后重试！")
+                            AndroidUtils.showShortToast(requestActivity(), "未知错误,请稍后重试！")
                         }
 
 
@@ -343,7 +342,7 @@ class MokaoDetailsActivity : BaseActivity() {
             exeTime=mokaoinfo?.exeTime?.toLong() ?: 90
         }
 
-        dataRepository = BaseApplication.from(requestActivity() as Context).repository
+        dataRepository = BaseApplication.from(requestActivity()).repository
 
         offline = intent.getBooleanExtra("offline", false)
         // A missing extra gives false, which replaces the field's default of true and selects the
@@ -413,7 +412,7 @@ class MokaoDetailsActivity : BaseActivity() {
             handleDataFromCache()
         } else {
             if (isPractice) {
-                BaseApplication.from(requestActivity() as Context).repository.practiceMoKaoRankWithCategory(
+                BaseApplication.from(requestActivity()).repository.practiceMoKaoRankWithCategory(
                     "${mokaoid}"
                 ).observe(this, {
                     loading.dismissAllowingStateLoss()
@@ -431,7 +430,7 @@ class MokaoDetailsActivity : BaseActivity() {
                             title = ""
                             this.findViewById<ImageView>(R.id.header_sheet).setOnClickListener {
                                 val intent = Intent(
-                                    requestActivity() as Context,
+                                    requestActivity(),
                                     ExamsAnswerSheetActivity::class.java
                                 )
                                 intent.putExtra(
@@ -477,11 +476,11 @@ class MokaoDetailsActivity : BaseActivity() {
 
                         showEmptyBankDialog()
 
-                        AndroidUtils.showShortToast(requestActivity() as Context, "获取试题内容失败")
+                        AndroidUtils.showShortToast(requestActivity(), "获取试题内容失败")
                     }
                 })
             } else {
-                BaseApplication.from(requestActivity() as Context).repository.questionMokaoBankWithId(
+                BaseApplication.from(requestActivity()).repository.questionMokaoBankWithId(
                     "${mokaoid}"
                 ).observe(this, {
                     loading.dismissAllowingStateLoss()
@@ -499,7 +498,7 @@ class MokaoDetailsActivity : BaseActivity() {
                             title = detailData.title.toString()
                             this.findViewById<ImageView>(R.id.header_sheet).setOnClickListener {
                                 val intent = Intent(
-                                    requestActivity() as Context,
+                                    requestActivity(),
                                     ExamsAnswerSheetActivity::class.java
                                 )
                                 intent.putExtra(
@@ -529,7 +528,7 @@ class MokaoDetailsActivity : BaseActivity() {
                         }
                     } else {
                         showEmptyBankDialog()
-                        AndroidUtils.showShortToast(requestActivity() as Context, "获取试题内容失败")
+                        AndroidUtils.showShortToast(requestActivity(), "获取试题内容失败")
                     }
                 })
             }
@@ -541,7 +540,7 @@ class MokaoDetailsActivity : BaseActivity() {
 
 
     private fun handleDataFromCache() {
-        BaseApplication.from(requestActivity() as Context).repository.getQuestionFromCache(
+        BaseApplication.from(requestActivity()).repository.getQuestionFromCache(
             ids
         ).observe(
             this,
@@ -549,7 +548,7 @@ class MokaoDetailsActivity : BaseActivity() {
                 // Only a null result is reported. Any other cached value is not applied to the
                 // pager.
                 if (it == null) {
-                    AndroidUtils.showShortToast(requestActivity() as Context, "获取试题内容失败")
+                    AndroidUtils.showShortToast(requestActivity(), "获取试题内容失败")
 
                 }
             }
@@ -585,7 +584,7 @@ class MokaoDetailsActivity : BaseActivity() {
 
                 if (detailData != null && detailData!!.questionList != null) {
                     val intent = Intent(
-                        requestActivity() as Context,
+                        requestActivity(),
                         ExamsAnswerSheetActivity::class.java
                     )
                     intent.putExtra("currentData", detailData!!.questionList as Serializable)
