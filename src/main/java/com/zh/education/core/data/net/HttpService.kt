@@ -98,8 +98,7 @@ class HttpService private constructor(private val context: Context) {
 
                     // Fall back to a Response carrying only code and msg when data can't be parsed
                     try {
-                        val msgBody = raw
-                        val jsonObject = JSONObject(msgBody)
+                        val jsonObject = JSONObject(raw)
                         val status = jsonObject.getInt("code")
                         val msg = jsonObject.getString("msg")
 
