@@ -25,15 +25,7 @@ class HomeCourseHolder(
     fun update(value: CourseCategory) {
         // Every field is rebound first, so a recycled row never keeps an earlier item's title,
         // prices, image or click target, even with a null joininfo.
-        binding.itemTitle.text = value.categoryName
-        binding.coursePrice.text = ""
-        binding.courseOriginal.text = ""
-        binding.textView40.text = text
-        itemView.setOnClickListener {
-            callback.onclick(value)
-        }
-        Glide.with(binding.courseimage.context).clear(binding.courseimage)
-        binding.courseimage.setImageResource(R.drawable.course_default_bg)
+        rebind(value.categoryName, value)
         value.joininfo?.apply {
             try {
                 // Malformed JSON, or a missing "minprice", "maxprice" or "pictures" key, throws
@@ -77,9 +69,9 @@ class HomeCourseHolder(
             .into(binding.courseimage)
     }
 
-    fun updateScope(value: CourseScope) {
-        // Same rebinding and parsing as update, applied to CourseScope.
-        binding.itemTitle.text = value.categoryName
+    /** Clears the prices and image and binds title and click target, before joininfo is parsed. */
+    private fun rebind(title: String?, value: Any) {
+        binding.itemTitle.text = title
         binding.coursePrice.text = ""
         binding.courseOriginal.text = ""
         binding.textView40.text = text
@@ -88,6 +80,11 @@ class HomeCourseHolder(
         }
         Glide.with(binding.courseimage.context).clear(binding.courseimage)
         binding.courseimage.setImageResource(R.drawable.course_default_bg)
+    }
+
+    fun updateScope(value: CourseScope) {
+        // Same rebinding and parsing as update, applied to CourseScope.
+        rebind(value.categoryName, value)
         value.joininfo?.apply {
             try {
                 val jsonObject = JSONObject(value.joininfo)
