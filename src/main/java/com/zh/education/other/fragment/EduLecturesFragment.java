@@ -419,7 +419,7 @@ public  class EduLecturesFragment extends Fragment implements View.OnClickListen
                                     return;
                                 }else{
 
-                                    Log.e("hook-url","http://docs.example/api/system/api/doc?url="+url);
+                                    Log.e("hook-url","https://docs.example/api/system/api/doc?url="+url);
 
 
                                     XXPermissions.with(requireContext())
@@ -432,7 +432,7 @@ public  class EduLecturesFragment extends Fragment implements View.OnClickListen
                                                 public void onGranted(List<String> permissions, boolean all) {
                                                     if (all) {
                                                         Aria.download(EduLecturesFragment.this)
-                                                                .load(System.getProperty("api.base", "http://docs.example/")+"api/system/api/doc?url="+encodeQueryValue(url)+
+                                                                .load(System.getProperty("api.base", "https://docs.example/")+"api/system/api/doc?url="+encodeQueryValue(url)+
                                                                         "&token="+
                                                                         encodeQueryValue(BaseApplication.Companion.from(requireContext()).getUserData().getToken())) //读取下载地址
                                                                 .setFilePath(filepath) //设置文件保存的完整路径

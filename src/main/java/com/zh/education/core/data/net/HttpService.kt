@@ -116,8 +116,8 @@ class HttpService private constructor(private val context: Context) {
     }
 
     companion object {
-        private const val SERVICE_HOSTNAME = "http://api-dev.example"
-        private const val SERVICE_HOSTNAME_Release = "http://api.example"
+        private const val SERVICE_HOSTNAME = "https://api-dev.example"
+        private const val SERVICE_HOSTNAME_Release = "https://api.example"
         @Volatile
         private var sInstance: HttpService? = null
 
