@@ -4,8 +4,7 @@ import com.zh.education.core.data.net.entity.QuestionBankViewDetail
 import kotlin.jvm.internal.Ref
 
 /**
- * The question is always stored; saveLocalSuccess only reports whether an earlier copy existed and
- * was replaced.
+ * The question is always stored, replacing any earlier copy; saveLocalSuccess reports the save.
  */
 internal suspend fun DataRepository.updateQuestionInsert(
     datalocal: QuestionBankViewDetail.QuestionBankViewContainer,
@@ -18,6 +17,6 @@ internal suspend fun DataRepository.updateQuestionInsert(
         saveLocalSuccess.element = true
     } else {
         mDatabase.questionDao().insert(datalocal)
-        saveLocalSuccess.element = false
+        saveLocalSuccess.element = true
     }
 }

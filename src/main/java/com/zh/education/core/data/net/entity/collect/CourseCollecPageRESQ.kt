@@ -1,6 +1,7 @@
 package com.zh.education.core.data.net.entity.collect
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class CourseCollecPageRESQ(
     @SerializedName("categoryId1") val categoryId1: Long?,
@@ -34,4 +35,4 @@ data class CourseCollecPageRESQ(
     @SerializedName("videoName") val videoName:String?,
     @SerializedName("videoLength") val videoLength:String?,
     @SerializedName("videoVid") val videoVid:String?
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.zh.education.core.data.net.entity.invoice
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * 课程相关数据返回
@@ -137,4 +138,4 @@ data class CourseInvoicePageRESQ(
      */
     @SerializedName("userNo")
     val userNo: Long?
-)
+) : Serializable

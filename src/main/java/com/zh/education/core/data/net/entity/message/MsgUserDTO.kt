@@ -1,9 +1,9 @@
 package com.zh.education.core.data.net.entity.message
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
- * Unlike MsgDTO, this class is not Serializable, so it cannot go through Java serialization.
  * isRead is read as an Int here, while MsgUserBO sends it as a String.
  */
 data class MsgUserDTO(
@@ -29,4 +29,4 @@ data class MsgUserDTO(
     val statusId: Int?,
     @SerializedName("userNo")
     val userNo: Long?
-)
+) : Serializable
