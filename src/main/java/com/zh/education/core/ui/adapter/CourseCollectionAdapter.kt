@@ -72,7 +72,7 @@ class CourseCollectionAdapter(
     fun addItemMore(lst: ArrayList<ItemInfo>) {
         val sizeBefore: Int = items.size
         items.addAll(lst)
-        notifyItemRangeChanged(sizeBefore, items.size)
+        notifyItemRangeInserted(sizeBefore, lst.size)
     }
 
     fun setMore(isMore: Boolean) {

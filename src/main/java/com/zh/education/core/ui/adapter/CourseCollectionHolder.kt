@@ -44,5 +44,12 @@ class CourseCollectionHolder(val view: View, val itemCallback: CommonClickedCall
         }
         // Must use the same test as above so the label matches the layout chosen there.
         message_type.setText(if(value.collecType != null && value.collecType.equals("2")) "课时" else "课程");
+        // Reassigned on every bind, so a recycled holder reports the entry it shows now.
+        itemView.setOnClickListener { itemCallback.onClick(value) }
+        itemView.setOnLongClickListener {
+            mItemLongClickedListener.onClick(value)
+            true
+        }
+        deletedoc.setOnClickListener { mItemDeleteListener.onClick(value) }
     }
 }

@@ -21,6 +21,7 @@ import com.zh.education.core.ui.extras.HomeMenusClickedCallback
 import com.zh.education.core.ui.extras.HomeTextClickedCallback
 import com.zh.education.core.ui.extras.LinkedItemClickedCallback
 import com.zh.education.core.ui.extras.LiveItemClickedCallback
+import com.zh.education.core.ui.extras.SignUpFirstCallback
 import com.zh.education.core.ui.holder.HomeBannerHolder
 import com.zh.education.core.ui.holder.HomeBroadcastHolder
 import com.zh.education.core.ui.holder.HomeCourseHolder
@@ -53,8 +54,19 @@ class HomeListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val holder : RecyclerView.ViewHolder
         val inflater = LayoutInflater.from(parent.context)
-        // Types other than 5 and 6 get a blank UnknownHolder view.
+        // The placeholder (3) and unknown types get a blank UnknownHolder view.
         when (viewType) {
+            1 -> holder = HomeBannerHolder(
+                inflater.inflate(R.layout.item_home_banner, parent, false),
+                object : SignUpFirstCallback {
+                    override fun onClick(mPicture: String?, type: Int) = linkedCallback.onClick(mPicture)
+                }
+            )
+            2 -> holder = HomeBroadcastHolder(
+                inflater.inflate(R.layout.item_home_broadcast, parent, false),
+                linkUrlCallback
+            )
+            4 -> holder = HomeTitleHolder(inflater.inflate(R.layout.item_home_title, parent, false))
             6 -> holder = HomeCourseHolder(
                 ItemHomeCourseBinding.inflate(inflater, parent, false),
                 itemCallback

@@ -134,7 +134,7 @@ class MessageAdapter (private val itemCallback: CommonClickedCallback, private v
     fun addItemMore(lst: ArrayList<ItemInfo>) {
         val sizeInit = items.size
         items!!.addAll(lst)
-        notifyItemRangeChanged(sizeInit, items.size)
+        notifyItemRangeInserted(sizeInit, lst.size)
     }
 
     fun setMore(isMore: Boolean) {

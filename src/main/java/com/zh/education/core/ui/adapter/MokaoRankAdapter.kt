@@ -70,7 +70,7 @@ class MokaoRankAdapter(
         // 10.
         val sizeInit = items.size
         items.addAll(lst)
-        notifyItemRangeChanged(sizeInit, items.size)
+        notifyItemRangeInserted(sizeInit, lst.size)
     }
     fun setMore(isMore: Boolean) {
         isMoreLoading = isMore

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zh.education.core.R
 import com.zh.education.core.data.net.entity.AllRecruitContainer
-import com.zh.education.core.data.net.entity.AttendanceNotesDetail
 import com.zh.education.core.databinding.ItemClassNoItemBinding
 import com.zh.education.core.databinding.RecruitManagerItemBinding
 import com.zh.education.core.ui.extras.CatalogueItemClickedCallback
@@ -112,8 +111,8 @@ class RecruitManagerAdapter(
      * row first. A null or empty list adds nothing,
      * yet the refresh below still runs.
      */
-    fun append(data: AttendanceNotesDetail.AttendanceNotesContainer?) {
-        data?.list?.apply {
+    fun append(data: AllRecruitContainer.ReceiveAllRecruitContainer?) {
+        data?.recruits?.apply {
             if (this.isNotEmpty()) {
                 items.removeAll { it.type == 1 }
                 this.forEach {
