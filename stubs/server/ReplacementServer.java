@@ -60,7 +60,7 @@ public final class ReplacementServer {
     }
 
     static final class Order {
-        String orderNo, userNo, kind, itemId, name, logo, created, payTime, invoiceTime, invoiceDown;
+        String orderNo, userNo, kind, itemId, name, logo, created, payTime, invoiceTime, invoiceDown, invoiceExt;
         double price;
         int payType, status = 1, invoiceStatus = 3;
     }
@@ -841,13 +841,13 @@ public final class ReplacementServer {
                         "invoiceDown", o.invoiceDown == null ? null : abs(r, o.invoiceDown), "invoiceStatus", o.invoiceStatus,
                         "mobile", r.user.mobile, "orderId", o.orderNo, "orderNo", o.orderNo, "payTime", o.payTime, "payType", o.payType,
                         "priceDiscount", 0.0, "pricePaid", o.price, "pricePayable", o.price, "remark", "", "remarkCus", "", "tradeType", 1,
-                        "userNo", o.userNo));
+                        "userNo", o.userNo, "ext", o.invoiceExt));
             return page(rows, r.body, 30);
         });
         on("/api/course/auth/courseinInvoice/apply", r -> {
             List<String> ids = new ArrayList<>();
             String ext = s(r.body, "ext");
-            if (!blank(ext)) for (JsonElement e : JsonParser.parseString(ext).getAsJsonArray()) ids.add(e.getAsString());
+            if (!blank(ext)) for (JsonElement e : JsonParser.parseString(ext).getAsJsonObject().getAsJsonArray("ids")) ids.add(e.getAsString());
             else if (!blank(s(r.body, "id"))) ids.add(s(r.body, "id"));
             if (ids.isEmpty()) throw err(400, "请选择要开票的订单");
             List<Order> sel = new ArrayList<>();
@@ -856,7 +856,7 @@ public final class ReplacementServer {
                 if (o == null || !o.userNo.equals(r.user.userNo) || o.status != 2 || o.invoiceStatus != 3) throw err(400, "订单不可开票");
                 sel.add(o);
             }
-            for (Order o : sel) { o.invoiceStatus = 1; o.invoiceTime = now(); }
+            for (Order o : sel) { o.invoiceStatus = 1; o.invoiceTime = now(); o.invoiceExt = ext; }
             return "已提交" + sel.size() + "个订单的开票申请";
         });
         on("/api/system/auth/doc/getUrlSign", r -> {

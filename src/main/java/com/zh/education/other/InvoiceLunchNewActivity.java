@@ -379,11 +379,11 @@ public class InvoiceLunchNewActivity extends BaseNoSetActivity {
                     .showCancelButton(false);
             sweetAlertDialog.show();
             Log.e("hook", new Gson().toJson(orderIds.get(0)) + " --  ");
-            // The request takes the first order id and the whole list as a Gson JSON array, e.g.
-            // ["a","b"].
+            // The request takes the first order id and the checked invoice, with every order id,
+            // as Gson JSON.
             BaseApplication.Companion.from(requestActivity())
                     .getRepository()
-                    .applyInvoicePOST(orderIds.get(0),new Gson().toJson(orderIds))
+                    .applyInvoicePOST(orderIds.get(0),new Gson().toJson(invoiceExt))
                     .observe(requestActivity(), new Observer<Result<String>>() {
                         @Override
                         public void onChanged(Result<String> result) {

@@ -1,6 +1,8 @@
 package com.zh.education.core;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -179,6 +181,13 @@ public class CourseJobsTest extends AppTest {
         signedIn("13800000001");
         ClassCatalogueDetail.ClassCatalogueContainer course = value(repository().catalogue("601"));
         host.start(new Intent(host.app(), ClassroomActivity.class));
+        // a single tap on the playing video hides the control bar
+        host.settle(500);
+        long t = SystemClock.uptimeMillis();
+        host.view("polyv_video_view").dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        host.view("polyv_video_view").dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        host.settle(500);
+        assertEquals(View.GONE, host.view("room_control").getVisibility());
         ((TabLayout) host.view("tab_layout")).getTabAt(1).select();
         host.start(playerIntent(course));
         tapText("安全生产法真题精讲");

@@ -196,7 +196,7 @@ public class SettingsJobsTest extends AppTest {
         host.settle(1000);
         assertTrue(host.texts().toString(), host.texts().contains("提交成功"));
         String inProcess = post("/api/course/auth/courseinInvoice/list", "{\"invoiceStatus\":1}");
-        assertTrue(inProcess, inProcess.contains(orderNo));
+        assertTrue(inProcess, inProcess.contains(orderNo) && inProcess.contains("张三"));
         back();
         assertEquals(BillingHistoryActivity.class, host.current().getClass());
         assertFalse(host.texts().contains(orderNo));
@@ -211,7 +211,7 @@ public class SettingsJobsTest extends AppTest {
         mine(freshLearner());
         String orderNo = orderOf("603");
         server.markPaid(orderNo);
-        post("/api/course/auth/courseinInvoice/apply", "{\"id\":\"" + orderNo + "\",\"ext\":\"[\\\"" + orderNo + "\\\"]\"}");
+        post("/api/course/auth/courseinInvoice/apply", "{\"id\":\"" + orderNo + "\",\"ext\":\"{\\\"ids\\\":[\\\"" + orderNo + "\\\"]}\"}");
         server.issueInvoice(orderNo);
         click("我的发票");
         row(orderNo).performClick();

@@ -13,8 +13,8 @@ class ApplyInvoicePostResult(
     private val application: BaseApplication
 ) {
     suspend operator fun invoke(): Result<retrofit2.Response<Response<String>>> {
-        // ext carries the ids of every selected order. The user number is read from the application
-        // when the method is invoked.
+        // ext carries the invoice details with the ids of every selected order. The user number is
+        // read from the application when the method is invoked.
         val call = HttpService.getService(repository.mDatabase.context).applyInvoicePOST(
             CourseInvoiceApplyBO(id, application.userData.userNo, ext)
         )

@@ -53,8 +53,8 @@ class ClassroomActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_classroom)
 
-        // The video view must be found before initView, which configures it; the seek bar and
-        // status icon are only read inside callbacks, so they can be assigned afterwards.
+        // The video view must be found before initView, which configures it; the seek bar, status
+        // icon and control bar are only read inside callbacks, so they can be assigned afterwards.
         videoView = findViewById(R.id.polyv_video_view)
         initView()
         mTabLayout = findViewById(R.id.tab_layout)
@@ -62,6 +62,7 @@ class ClassroomActivity : BaseActivity() {
 
         seekBar = findViewById(R.id.room_control_pause_seekbar)
         status = findViewById(R.id.room_control_pause_play)
+        utilView = findViewById(R.id.room_control)
 
         // With auto-refresh on, the tabs follow the adapter set on the next line.
         mTabLayout.setupWithViewPager(mViewPager, true)

@@ -158,6 +158,8 @@ class MyHandoutActivity : BaseActivity() {
     fun taskfail(task: DownloadTask) {
         val wantopen = LocalPrefers.loadString(this, "wantopen", null)
         Log.e("hook", task.downloadEntity.filePath)
+        // A partial file would pass as downloaded on the next tap, so it goes.
+        File(task.downloadEntity.filePath).delete()
         // Failure and completion only update the toast when a start callback created one.
         if (lt != null) {
             lt!!.setText("下载失败")
