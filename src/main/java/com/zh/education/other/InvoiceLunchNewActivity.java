@@ -20,6 +20,7 @@ import com.zh.education.core.BaseApplication;
 import com.zh.education.core.R;
 import com.zh.education.core.data.net.entity.invoice.InvoiceExt;
 import com.zh.education.core.databinding.ActivityInvoiceElecBinding;
+import com.zh.education.core.ui.activity.MyHeadmasterActivity;
 import com.zh.education.core.ui.base.BaseNoSetActivity;
 import com.zh.education.other.utils.VerifyUtils;
 
@@ -158,26 +159,15 @@ public class InvoiceLunchNewActivity extends BaseNoSetActivity {
                 binding.spinnerSimple.setVisibility(View.GONE);
                 if (position != 0 ) {
                     new SweetAlertDialog(InvoiceLunchNewActivity.this, SweetAlertDialog.WARNING_TYPE,R.style.alert_dialog)
-                            .setTitleText("退出登录")
+                            .setTitleText("提示")
                             .setContentText("如需开具增值税专用发票，请联系客服")
                             .setConfirmText("确认,联系客服")
                             .setCancelText("取消")
                             .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                 @Override
                                 public void onClick(SweetAlertDialog sDialog) {
-                                    sDialog.changeAlertType(SweetAlertDialog.PROGRESS_TYPE);
-                                    BaseApplication.Companion.from(InvoiceLunchNewActivity.this.requestActivity())
-                                            .getRepository()
-                                            .logOut().observe(InvoiceLunchNewActivity.this, new Observer<Boolean>() {
-                                        @Override
-                                        public void onChanged(Boolean aBoolean) {
-                                            if (aBoolean) {
-                                                sDialog.dismiss();
-                                            } else {
-                                                sDialog.dismiss();
-                                            }
-                                        }
-                                    });
+                                    sDialog.dismiss();
+                                    startActivity(new Intent(InvoiceLunchNewActivity.this, MyHeadmasterActivity.class));
                                 }
                             }).show();
                 }

@@ -128,6 +128,7 @@ public class CourseJobsTest extends AppTest {
 
         // the course bought: an order made by the app's own call, paid only by the test's billing
         assertTrue(server.markPaid(value(repository().payWithWxOrAli("602", "2", "", "1")).getOrderNo()));
+        host.recreate(); // a rotation rebuilds the player with its lecture list
         int toasts = ShadowToast.shownToastCount();
         tapText("安全生产责任制");
         assertTrue(starts());

@@ -188,6 +188,13 @@ public class SettingsJobsTest extends AppTest {
         within(page, "tvInvoiceNextStep").performClick();
         host.settle(800);
         assertEquals(InvoiceLunchNewActivity.class, host.current().getClass());
+        // a special VAT invoice is referred to customer service, and the learner stays signed in
+        host.tap("invoice_type_textview");
+        ((android.widget.Spinner) host.view("spinner_simple")).setSelection(1);
+        host.settle(300);
+        click("确认,联系客服");
+        assertEquals(MyHeadmasterActivity.class, host.current().getClass());
+        back();
         host.tap("invoice_button");
         assertEquals("请先输入发票抬头", host.toast());
         host.tap("personal_checkbox");

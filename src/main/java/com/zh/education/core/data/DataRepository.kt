@@ -262,7 +262,7 @@ class DataRepository private constructor(val mDatabase: AppDatabase) {
         pageSize: Int
     ): LiveData<Result<PageMsgUserDTO>> = liveData {
         val response =
-            withContext(Dispatchers.IO) { listMessageUsingPOST3Result(pageCurrent, pageSize) }
+            withContext(Dispatchers.IO) { listMessageUsingPOST3Result(isRead, pageCurrent, pageSize) }
         emit(HttpService.unPacking(response))
     }
 

@@ -88,6 +88,9 @@ public  class EduLecturesFragment extends Fragment implements View.OnClickListen
     BasePopupView xPopup = null;
     private LinearLayout ll_top;
     private LinearLayout rl_bot;
+    /** For the system's rebuild of a saved screen; the player puts a new one in its place. */
+    public  EduLecturesFragment() {
+    }
     public  EduLecturesFragment(ExamsListItemClickedCallback onItemClick,
                                 CourseItemClickedCallback downloadClick,  int isBuy, int isFree) {
         this.downloadClick =downloadClick;

@@ -45,6 +45,9 @@ public class EduVPagerFragment extends Fragment {
     private int isBuy;
     private CourseItemClickedCallback downloadClick;
     private ExamsListItemClickedCallback onItemClick;
+    /** For the system's rebuild of a saved screen; the player puts a new one in its place. */
+    public EduVPagerFragment() {
+    }
     public EduVPagerFragment(   ExamsListItemClickedCallback onItemClick, CourseItemClickedCallback downloadClick,int isBuy, int isFree) {
         this.downloadClick = downloadClick;
         this.onItemClick = onItemClick;

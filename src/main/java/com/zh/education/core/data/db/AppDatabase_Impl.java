@@ -56,7 +56,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `exams` (`alrQuestionBank` TEXT NOT NULL, `correct` TEXT, `questionBankListDTO` TEXT, `questionCategoryListDTO` TEXT, PRIMARY KEY(`alrQuestionBank`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `questions` (`id` TEXT NOT NULL, `title` TEXT, `intro` TEXT, `questionList` TEXT, PRIMARY KEY(`id`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `docxs` (`docxid` TEXT NOT NULL, `lectureid` TEXT NOT NULL, `lecturename` TEXT NOT NULL, `courseid` TEXT NOT NULL, `coursename` TEXT NOT NULL, `userno` TEXT, `docxname` TEXT NOT NULL, `docxurl` TEXT NOT NULL, `updatetime` INTEGER, `allstring` TEXT NOT NULL, PRIMARY KEY(`docxid`))");
-                db.execSQL("CREATE TABLE IF NOT EXISTS `logs` (`starttime` INTEGER, `lectureid` TEXT NOT NULL, `courseid` TEXT NOT NULL, `userno` INTEGER, `endtime` INTEGER, `percent` INTEGER, `period` INTEGER, `vid` TEXT, `status` INTEGER, PRIMARY KEY(`status`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `logs` (`starttime` INTEGER, `lectureid` TEXT NOT NULL, `courseid` TEXT NOT NULL, `userno` INTEGER, `endtime` INTEGER, `percent` INTEGER, `period` INTEGER, `vid` TEXT, `status` INTEGER, PRIMARY KEY(`starttime`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '357d45b116cd6097d0759dabd8e4087f')");
             }

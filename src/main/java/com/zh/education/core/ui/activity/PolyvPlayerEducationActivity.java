@@ -198,12 +198,11 @@ public class PolyvPlayerEducationActivity extends BaseActivity {
                     }
                 });
 
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(binding.flViewpager.getId(),
-                            new EduVPagerFragment(lectureClickListener, downloadClickListener, isCourseBuy, isCourseFree))
-                    .commit();
-        }
+        // Also after a rebuild: the restored lists hold no callbacks, so they are replaced.
+        getSupportFragmentManager().beginTransaction()
+                .replace(binding.flViewpager.getId(),
+                        new EduVPagerFragment(lectureClickListener, downloadClickListener, isCourseBuy, isCourseFree))
+                .commit();
     }
 
     /**

@@ -29,7 +29,7 @@ interface LogDao {
     fun update(user: LogEntity?)
 
     /**
-     * Deletes by primary key, which for logs is status.
+     * Deletes by primary key, which for logs is starttime.
      */
     @Delete
     fun clean(user: LogEntity?)

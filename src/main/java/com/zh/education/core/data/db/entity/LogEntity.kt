@@ -5,10 +5,11 @@ import androidx.room.PrimaryKey
 import java.io.Serializable
 
 /**
- * status is the primary key, so REPLACE keeps one row per status value.
+ * starttime is the primary key, so REPLACE keeps one row per viewing.
  */
 @Entity(tableName = "logs")
 class LogEntity(
+    @PrimaryKey
     var starttime: Long?,
     var lectureid: String,
     var courseid: String,
@@ -17,6 +18,5 @@ class LogEntity(
     var percent: Long?,
     var period: Long?,
     var vid: String?,
-    @PrimaryKey
     var status: Int?,
 ) : Serializable
